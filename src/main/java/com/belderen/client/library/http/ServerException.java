@@ -1,0 +1,6 @@
+package com.belderen.client.library.http;
+
+public class ServerException extends RuntimeException {
+    public int code;
+    public String message;
+}

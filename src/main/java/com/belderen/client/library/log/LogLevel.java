@@ -1,0 +1,8 @@
+package com.belderen.client.library.log;
+
+public enum LogLevel {
+
+    FULL,
+
+    NONE
+}

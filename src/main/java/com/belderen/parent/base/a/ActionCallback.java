@@ -1,0 +1,17 @@
+package com.belderen.parent.base.a;
+
+/**
+ * 待处理的事情
+ */
+public interface ActionCallback
+{
+    /**
+     * 同意事件
+     */
+    void onConfirm();
+
+    /**
+     * 取消事件
+     */
+    void onCancel();
+}

@@ -1,0 +1,27 @@
+package com.belderen.parent.championnote.adapter;
+
+import com.c.a.a.a.c_2;
+import com.c.a.a.a.e_2;
+import com.belderen.parent.R;
+import com.belderen.parent.championnote.model.entity.ChampionNoteListEntity;
+
+import java.util.List;
+
+/**
+ * 名师笔记列表的Adapter
+ */
+public class ChampionNoteListAdapter extends c_2<ChampionNoteListEntity.Page.Note, e_2> {
+    /**
+     * Rows use item_champion_note_list_layout; the fragment passes null as data before the first
+     * page arrives.
+     */
+    public ChampionNoteListAdapter(List<ChampionNoteListEntity.Page.Note> data) {
+        super(R.layout.item_champion_note_list_layout, data);
+    }
+
+    @Override
+    protected void a(e_2 helper, ChampionNoteListEntity.Page.Note item) {
+        // Every row shows this same fixed label; no field of item is read here.
+        helper.a(R.id.tv_label, "北京状元");
+    }
+}

@@ -1,0 +1,73 @@
+package com.belderen.parent.eResource.presenter;
+
+import a.a.ae;
+import a.a.c.b_2;
+import a.a.c.c_2;
+
+import com.belderen.parent.eResource.contract.PaymentContract;
+import com.belderen.parent.eResource.model.PaymentStatusModel;
+import com.belderen.parent.eResource.model.entity.PaymentStatusEntity;
+
+/**
+ * Polls or loads payment state for one order. The view must call dispose when it goes away,
+ * because nothing else here releases the subscriptions.
+ */
+public class PaymentPresenter implements PaymentContract.Presenter {
+
+    private b_2 disposables = new b_2();
+
+    private final PaymentContract.View2 view;
+
+    public PaymentPresenter(PaymentContract.View2 view) {
+        this.view = view;
+        this.view.setPresenter(this);
+    }
+
+    @Override
+    public void loadPaymentStatus(String orderId) {
+        PaymentStatusModel.getPaymentStatus2(orderId)
+                .subscribe(new ae<PaymentStatusEntity>() {
+
+                    @Override
+                    public void onSubscribe(c_2 s) {
+                        if (disposables != null) {
+                            disposables.a(s);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(PaymentStatusEntity result) {
+                        handlePaymentStatus(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showPaymentError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    public void handlePaymentStatus(PaymentStatusEntity result) {
+                        if (result.isSuccess()) {
+                            // The full entity is passed, not only its data, so the view can read
+                            // status fields alongside the payload.
+                            view.showPaymentStatus(result);
+                        } else {
+                            view.showPaymentFailure(result.getStatus(), result.getMsg());
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void dispose() {
+        // Guarded by isDisposed so that repeated dispose calls skip the work.
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.a();
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.belderen.parent.eResource.presenter;
+
+import a.a.ae;
+import a.a.c.b_2;
+import a.a.c.c_2;
+
+import com.belderen.parent.eResource.contract.ProductContract;
+import com.belderen.parent.eResource.model.ProductModel;
+import com.belderen.parent.eResource.model.entity.ProductDateEntity;
+import com.belderen.parent.eResource.model.entity.ProductEntity;
+import com.belderen.parent.eResource.model.entity.ProductGradeEntity;
+import com.belderen.parent.eResource.model.entity.ProductPriceEntity;
+
+import java.util.List;
+
+/**
+ * Function: 获取电子教辅产品
+ */
+
+public class ProductPresenter implements ProductContract.Presenter {
+
+    private b_2 disposables = new b_2();
+
+    private final ProductContract.View2 view;
+
+    public ProductPresenter(ProductContract.View2 view) {
+        this.view = view;
+        this.view.setPresenter(this);
+    }
+
+
+    /**
+     * Loading is driven by the explicit load calls, so confirm does nothing.
+     */
+    @Override
+    public void onConfirm() {
+
+    }
+
+    @Override
+    public void onCancel() {
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.a();
+        }
+    }
+
+    @Override
+    public void loadProducts(long categoryId) {
+        // Each subscription is handed to disposables, so onCancel covers products, dates, grades
+        // and price requests together.
+        ProductModel.getErrorBookProduct(categoryId)
+                .subscribe(new ae<ProductEntity>() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        if (disposables != null) {
+                            disposables.a(d);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ProductEntity entity) {
+                        handleProducts(entity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showProductsError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    public void handleProducts(ProductEntity entity) {
+                        if (entity.isSuccess()) {
+                            // An empty list counts as a failure, so the view never receives an
+                            // empty product list through showProducts.
+                            if (entity.getData().size() > 0) {
+                                // This is a raw cast from the entity's data to the list type the
+                                // view expects. The element type is not checked here.
+                                view.showProducts((List) entity.getData());
+                            } else {
+                                view.showProductsFailure(entity.getStatus(), entity.getMsg());
+                            }
+                        } else {
+                            view.showProductsFailure(entity.getStatus(), entity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadProductDates(long productCode, int id) {
+        ProductModel.getProductDate(productCode, id)
+                .subscribe(new ae<ProductDateEntity>() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        if (disposables != null) {
+                            disposables.a(d);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ProductDateEntity entity) {
+                        handleProductDates(entity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showDatesError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    public void handleProductDates(ProductDateEntity entity) {
+                        if (entity.isSuccess()) {
+                            // Unlike products, an empty date list is passed to the view as a
+                            // success.
+                            view.showProductDates((List) entity.getData());
+                        } else {
+                            view.showDatesFailure(entity.getStatus(), entity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadProductGrades(long productCode, int id) {
+        ProductModel.getProductGrade(productCode, id)
+                .subscribe(new ae<ProductGradeEntity>() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        if (disposables != null) {
+                            disposables.a(d);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ProductGradeEntity entity) {
+                        handleProductGrades(entity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showGradesError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    public void handleProductGrades(ProductGradeEntity entity) {
+                        if (entity.isSuccess()) {
+                            // An empty grade list is also passed as a success.
+                            view.showProductGrades((List) entity.getData());
+                        } else {
+                            view.showGradesFailure(entity.getStatus(), entity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadProductPrice(long gradeCode, long productCode, long dateId, long versionPublisherId, int id, List<String> fatherScopeCodes, List<Integer> sonScopeIds) {
+        // The arguments are passed through in the same order they are received. The price is shown
+        // with showProductPrice only when the server reports success.
+        ProductModel.getProductPrice(gradeCode, productCode, dateId, versionPublisherId, id, fatherScopeCodes, sonScopeIds)
+                .subscribe(new ae<ProductPriceEntity>() {
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        if (disposables != null) {
+                            disposables.a(d);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ProductPriceEntity entity) {
+                        handleProductPrice(entity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showPriceError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    public void handleProductPrice(ProductPriceEntity entity) {
+                        if (entity.isSuccess()) {
+                            view.showProductPrice(entity.getData());
+                        } else {
+                            view.showPriceFailure(entity.getStatus(), entity.getMsg());
+                        }
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.belderen.parent.home.model;
+
+import a.a.y;
+
+import com.belderen.client.library.http.RetrofitClient;
+import com.belderen.parent.home.model.entity.PromotionInfoEntity;
+import com.belderen.parent.rest.BeldeRenAPI;
+import com.belderen.parent.rest.params.SchoolIdParams;
+
+/**
+ * 获取推广信息
+ *
+ */
+public class PromotionModel {
+
+  /**
+   * 获取学校的推广信息
+   *
+   */
+  public static y<PromotionInfoEntity> fetchPromotionInfo(final long schoolId) {
+    // Promotion info is requested per school through the platform client, the same client the VIP
+    // order calls use.
+    final SchoolIdParams params = new SchoolIdParams();
+    params.setSchoolId(schoolId);
+    return RetrofitClient.createPlatformService(BeldeRenAPI.class).getPromotionInfo(params)
+        .subscribeOn(a.a.m.a_2.b())
+        .observeOn(a.a.a.b.a_2.a());
+
+  }
+
+}

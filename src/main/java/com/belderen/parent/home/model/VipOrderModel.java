@@ -1,0 +1,84 @@
+package com.belderen.parent.home.model;
+
+import a.a.ac;
+import a.a.y;
+
+import com.belderen.client.library.http.RetrofitClient;
+import com.belderen.client.library.http.ServerException;
+import com.belderen.parent.eResource.model.entity.CreateOrderEntity;
+import com.belderen.parent.home.model.entity.PromotionMerchandiseInfoEntity;
+import com.belderen.parent.rest.BeldeRenAPI;
+import com.belderen.parent.rest.params.CreateVipOrderParams;
+import com.belderen.parent.rest.params.MerchandiseIdParams;
+import com.belderen.parent.toolbox.prefs.UserSessionManager;
+
+/**
+ * VIP订单数据模型类
+ *
+ */
+public class VipOrderModel {
+
+  /**
+   * 创建VIP订单
+   */
+  public static y<CreateOrderEntity> createVipOrder3(long studentId, long merchandiseId,
+      long productId, float paymentMoney, long deadDate) {
+    // All five values are copied into the order request as given, with no checks here, so the
+    // caller must pass a merchandise id and product id that belong together.
+    CreateVipOrderParams params = new CreateVipOrderParams();
+    params.setStudentId(studentId);
+    params.setMerchandiseId(merchandiseId);
+    params.setProductId(productId);
+    params.setPaymentMoney(paymentMoney);
+    params.setDeadDate(deadDate);
+    return RetrofitClient.createPlatformService(BeldeRenAPI.class).createVipOrder(params).subscribeOn(a.a.m.a_2.b())
+        .observeOn(a.a.a.b.a_2.a());
+
+  }
+
+  /**
+   * 1、获取推广商品详情
+   * 2、创建VIP订单
+   * @param merchandiseId 商品id
+   */
+  public static y<CreateOrderEntity> purchasePromotionMerchandise(long merchandiseId) {
+    // The promotion flag goes on the lookup request. The order that follows takes its ids and
+    // price from this response, not from the caller.
+    final MerchandiseIdParams params = new MerchandiseIdParams();
+    params.setMerchandiseId(merchandiseId);
+    params.setPromotionMerchandise(true);
+    return RetrofitClient.createPlatformService(BeldeRenAPI.class).getPromotionMerchandiseInfo(params)
+        .subscribeOn(a.a.m.a_2.d())
+        .flatMap(new a.a.f.h<PromotionMerchandiseInfoEntity, ac<CreateOrderEntity>>() {
+          @Override
+          public ac<CreateOrderEntity> apply(PromotionMerchandiseInfoEntity entity) throws Exception {
+            y<CreateOrderEntity> observable;
+          // On success the order is built from the response data and placed for the student of the
+          // logged-in user in the session.
+          if(entity.isSuccess()){
+            long userId = UserSessionManager.getInstance().getUserInfo().getStudentId();
+            long merchandiseId = entity.getData().getMerchandiseId();
+            long productId = entity.getData().getProductId();
+            float price = entity.getData().getPrice();
+            long deadDate = entity.getData().getServiceEndDate();
+            int activeDays = entity.getData().getActiveDays();
+            // Active days are written to the session user info before the order request is sent,
+            // so they stay set even if that request fails.
+            UserSessionManager.getInstance().getUserInfo().setActiveDays(activeDays);
+            observable = createVipOrder3(userId, merchandiseId, productId, price, deadDate);
+          }else{
+            // On failure the server status and message are turned into a ServerException, so
+            // subscribers get an error instead of an order.
+            ServerException serverException = new ServerException();
+            serverException.code = entity.getStatus();
+            serverException.message = entity.getMsg();
+            observable = y.error(serverException);
+          }
+            return observable;
+          }
+        }).observeOn(a.a.m.a_2.b())
+        .observeOn(a.a.a.b.a_2.a());
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.belderen.parent.homework.model.entity;
+
+import com.a.a.a.a.b.a_2;
+
+/**
+ * Only the three-argument constructor sets isMore; instances built from a ResultEntity keep false
+ * until setMore is called.
+ */
+public class HomeworkListSection extends a_2<HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity> {
+
+    private boolean isMore;
+
+    public HomeworkListSection(HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity resultEntity) {
+        super(resultEntity);
+    }
+
+    public HomeworkListSection(boolean isHeader, String header, boolean isMore) {
+        super(isHeader, header);
+        this.isMore = isMore;
+    }
+
+    public boolean isMore() {
+        return isMore;
+    }
+
+    public void setMore(boolean more) {
+        isMore = more;
+    }
+}

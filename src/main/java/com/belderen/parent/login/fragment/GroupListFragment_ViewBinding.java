@@ -1,0 +1,42 @@
+package com.belderen.parent.login.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belderen.parent.R;
+
+/**
+ * Binds the toolbar and recycler view of a GroupListFragment; one instance serves one bind and at
+ * most one unbind.
+ */
+public class GroupListFragment_ViewBinding<T extends GroupListFragment> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public GroupListFragment_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        // unbind works only once: target is cleared at the end, so a second call reaches this
+        // check and throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mToolbar = null;
+        target.mRecyclerView = null;
+
+        this.target = null;
+    }
+}

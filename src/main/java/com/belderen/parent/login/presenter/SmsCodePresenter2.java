@@ -1,0 +1,136 @@
+package com.belderen.parent.login.presenter;
+
+import a.a.ae;
+import a.a.c.c_2;
+
+import com.belderen.parent.base.entity.BaseEntity;
+import com.belderen.parent.login.contract.AuthContract;
+import com.belderen.parent.login.model.SmsCodeModel;
+
+/**
+ * 短信验证码
+ */
+public class SmsCodePresenter2 implements AuthContract.AuthCallback {
+    private final AuthContract.AuthPresenter view;
+
+
+    /**
+     * Registers itself through setListener as soon as it is built.
+     */
+    public SmsCodePresenter2(AuthContract.AuthPresenter view) {
+        this.view = view;
+        this.view.setListener(this);
+    }
+
+    /**
+     * operateType picks the request: 1 sends the register code, 3 the reset password code, 6 a
+     * resent code. Any other value sends nothing and calls no view method.
+     */
+    @Override
+    public void submitLogin(String phoneNumber, String identifyingCode, String identifyingCodeSign, int operateType) {
+        if (operateType == 1) { // 注册验证获取短信验证码
+            // onSubscribe keeps no handle, so this class has nothing to cancel these requests
+            // with; callbacks still reach view when they arrive.
+            SmsCodeModel.sendRegisterSmsCode(phoneNumber, identifyingCode, identifyingCodeSign).subscribe(new ae() {
+                @Override
+                public void onNext(Object o) {
+                    handleResult((BaseEntity) o);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    // Every error returns to onViewReady with no message.
+                    view.onViewReady();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onSubscribe(c_2 d) {
+
+                }
+
+                public void handleResult(BaseEntity authEntity) {
+                    // On success the server message is shown; otherwise status and message go to
+                    // onLoginFailed.
+                    if (authEntity.isSuccess()) {
+                        view.showMessage(authEntity.getMsg());
+                    } else {
+                        view.onLoginFailed(authEntity.getStatus(), authEntity.getMsg());
+                    }
+                }
+            });
+        } else if (operateType == 3) { // 重置密码
+            // Same result handling as the register code request.
+            SmsCodeModel.sendResetPasswordSmsCode(phoneNumber, identifyingCode, identifyingCodeSign).subscribe(new ae() {
+                @Override
+                public void onNext(Object o) {
+                    handleResult((BaseEntity) o);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    view.onViewReady();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onSubscribe(c_2 d) {
+
+                }
+
+                public void handleResult(BaseEntity authEntity) {
+                    if (authEntity.isSuccess()) {
+                        view.showMessage(authEntity.getMsg());
+                    } else {
+                        view.onLoginFailed(authEntity.getStatus(), authEntity.getMsg());
+                    }
+                }
+            });
+        } else if (operateType == 6) { // 重发验证码
+            // Same result handling as the register code request.
+            SmsCodeModel.sendVerifySmsCode(phoneNumber, identifyingCode, identifyingCodeSign).subscribe(new ae() {
+                @Override
+                public void onNext(Object o) {
+                    handleResult((BaseEntity) o);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    view.onViewReady();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onSubscribe(c_2 d) {
+
+                }
+
+                public void handleResult(BaseEntity authEntity) {
+                    if (authEntity.isSuccess()) {
+                        view.showMessage(authEntity.getMsg());
+                    } else {
+                        view.onLoginFailed(authEntity.getStatus(), authEntity.getMsg());
+                    }
+                }
+            });
+
+        }
+    }
+
+    @Override
+    public void onLoginSuccess() {
+
+    }
+}

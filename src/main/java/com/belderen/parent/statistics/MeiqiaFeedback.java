@@ -1,0 +1,194 @@
+package com.belderen.parent.statistics;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+
+import com.belderen.client.library.log.Logger;
+import com.belderen.parent.R;
+import com.belderen.parent.app.BelderenApp;
+import com.belderen.parent.login.model.entity.SearchStudentInfoEntity;
+import com.belderen.parent.toolbox.prefs.UserSession;
+import com.belderen.parent.toolbox.prefs.UserSessionManager;
+import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.meiqia.core.c.m;
+import com.meiqia.meiqiasdk.g.h;
+import com.meiqia.meiqiasdk.g.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 意见反馈模块
+ */
+public class MeiqiaFeedback {
+
+    private static MeiqiaFeedback sInstance;
+
+    private com.meiqia.core.a_2 mqManager;
+
+    private String MQ_APP_KEY = "YOUR_MEIQIA_APP_KEY";
+
+    private String MQ_GROUP_ID = "YOUR_MEIQIA_GROUP_ID";
+
+
+    /**
+     * Created on the first call and reused afterwards. The null check is unsynchronized.
+     */
+    public static MeiqiaFeedback getInstance() {
+        if (sInstance == null) {
+            sInstance = new MeiqiaFeedback();
+        }
+        return sInstance;
+    }
+
+    private MeiqiaFeedback() {
+        // Uses the application context, so the singleton holds no reference to an activity.
+        mqManager = com.meiqia.core.a_2.a(BelderenApp.getInstance().getApplicationContext());
+    }
+
+    /**
+     * Both callbacks only log. A failed init is not reported back to the caller.
+     */
+    public void init(Context context) {
+        h.a(context, MQ_APP_KEY, new m() {
+            @Override
+            public void a(String clientId) {
+                Logger.d("MeiqiaFeedback", "init success");
+            }
+
+            @Override
+            public void a(int code, String message) {
+                Logger.d("MeiqiaFeedback", "init failure");
+            }
+        });
+    }
+
+    /**
+     * 设置客户端离线
+     */
+    public void setClientOffline() {
+        mqManager.a();
+    }
+
+    /**
+     * 关闭美洽
+     */
+    public void closeMeiqiaService() {
+        mqManager.f();
+    }
+
+    public void actionMeiqia(Context context, String source) {
+        conversationWrapper(context, source);
+    }
+
+    /**
+     * Passes a null student and an empty group ID, so the conversation falls back to the session's
+     * own data and token.
+     */
+    public void actionMeiqia(Fragment fragment, String source) {
+        conversationWrapper(fragment, source, null, "");
+    }
+
+    public void actionMeiqia(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
+        conversationWrapper(fragment, source, studentInfoEntity, groupId);
+    }
+
+    /**
+     * The annotation value 1 must stay equal to the request code passed when asking for
+     * permissions below and to REQUEST_CODE_CONVERSATION_PERMISSIONS.
+     */
+    @d.a.a.a_2(a = 1)
+    public void conversationWrapper(Context context, String source) {
+        // Both permissions must be granted. Otherwise no conversation opens on this call; the
+        // permissions are only requested.
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
+        if (d.a.a.b_2.a(BelderenApp.getInstance().getApplicationContext(), perms)) {
+            conversation(context, source);
+        } else {
+            d.a.a.b_2.a(context, context.getString(R.string.mq_runtime_permission_tip), 1, perms);
+        }
+    }
+
+    @d.a.a.a_2(a = 1)
+    public void conversationWrapper(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
+        if (d.a.a.b_2.a(BelderenApp.getInstance().getApplicationContext(), perms)) {
+            conversation(fragment, source, studentInfoEntity, groupId);
+        } else {
+            d.a.a.b_2.a(fragment, fragment.getString(R.string.mq_runtime_permission_tip), 1, perms);
+        }
+    }
+
+    private void conversation(Context context, String source) {
+        UserSession userSession = UserSessionManager.getInstance().getUserInfo();
+        // Keys come from string resources, so they follow the device locale. Two keys that resolve
+        // to the same text overwrite each other.
+        Map<String, String> clientInfo = new HashMap<String, String>();
+        clientInfo.put(context.getString(R.string.text_name), userSession.getRealName());
+        clientInfo.put(context.getString(R.string.text_phone), userSession.getMobile());
+        clientInfo.put(context.getString(R.string.text_school), userSession.getSchoolName());
+        clientInfo.put(context.getString(R.string.text_class), userSession.getClassName());
+        clientInfo.put(context.getString(R.string.mq_app_version), String.valueOf(CommonUtils2.getPackageVersionName(context)));
+        clientInfo.put(context.getString(R.string.mq_os_version), Build.VERSION.RELEASE);
+        clientInfo.put(context.getString(R.string.mq_phone_type), Build.MODEL);
+        clientInfo.put(context.getString(R.string.mq_source), source);
+        clientInfo.put(context.getString(R.string.mq_user_id), String.valueOf(userSession.getUserId()));
+        clientInfo.put(context.getString(R.string.mq_user_type), "3");
+        // The builder receives the session token, the fixed group ID, the redirect mode and the
+        // client info map.
+        Intent intent = new l(context, MeiqiaActivity.class)
+                .b(userSession.getToken())
+                .d(MQ_GROUP_ID)
+                .a(com.meiqia.core.c_2.REDIRECT_GROUP)
+                .a(clientInfo)
+                .a();
+
+        context.startActivity(intent);
+    }
+
+    private void conversation(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
+        UserSession userSession = UserSessionManager.getInstance().getUserInfo();
+        Map<String, String> clientInfo = new HashMap<String, String>();
+        // A given student replaces the session's name, phone, school and class and adds the exam
+        // year. No user ID is put in that case.
+        if (studentInfoEntity != null) {
+            clientInfo.put(fragment.getString(R.string.text_phone), studentInfoEntity.getPhoneNumber());
+            clientInfo.put(fragment.getString(R.string.text_school), studentInfoEntity.getSchoolName());
+            clientInfo.put(fragment.getString(R.string.text_high_exam_year), studentInfoEntity.getCollegeEntranceExamYear());
+            clientInfo.put(fragment.getString(R.string.text_class), studentInfoEntity.getGroupName());
+            clientInfo.put(fragment.getString(R.string.text_name), studentInfoEntity.getRealName());
+        } else {
+            clientInfo.put(fragment.getString(R.string.text_name), userSession.getRealName());
+            clientInfo.put(fragment.getString(R.string.text_phone), userSession.getMobile());
+            clientInfo.put(fragment.getString(R.string.text_school), userSession.getSchoolName());
+            clientInfo.put(fragment.getString(R.string.text_class), userSession.getClassName());
+            clientInfo.put(fragment.getString(R.string.mq_user_id), String.valueOf(userSession.getUserId()));
+        }
+        // The version is read through the application context, not through the fragment.
+        clientInfo.put(fragment.getString(R.string.mq_app_version), String.valueOf(CommonUtils2.getPackageVersionName(BelderenApp.getInstance().getApplicationContext())));
+        clientInfo.put(fragment.getString(R.string.mq_os_version), Build.VERSION.RELEASE);
+        clientInfo.put(fragment.getString(R.string.mq_phone_type), Build.MODEL);
+        clientInfo.put(fragment.getString(R.string.mq_source), source);
+        clientInfo.put(fragment.getString(R.string.mq_user_type), "3");
+        // A non-empty groupId takes the token's place in the same builder call, so only one of
+        // them is ever passed.
+        Intent intent = new l(BelderenApp.getInstance().getApplicationContext(), MeiqiaActivity.class)
+                .b(TextUtils.isEmpty(groupId) ? userSession.getToken() : groupId)
+                .d(MQ_GROUP_ID)
+                .a(com.meiqia.core.c_2.REDIRECT_GROUP)
+                .a(clientInfo)
+                .a();
+
+        fragment.startActivity(intent);
+    }
+
+    /**
+     * Must equal the literal 1 used in the permission annotation and the request calls; change
+     * them together.
+     */
+    private static final int REQUEST_CODE_CONVERSATION_PERMISSIONS = 1;
+}

@@ -1,0 +1,232 @@
+package com.belderen.parent.toolbox.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import b.ae;
+import b.af;
+import b.w;
+import b.z;
+
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.belderen.parent.R;
+import com.belderen.parent.app.BelderenApp;
+import com.belderen.parent.b.ProgressListener;
+import com.belderen.parent.b.ProgressResponseBody;
+import com.belderen.parent.rest.BeldeRenAPI;
+import com.belderen.parent.toolbox.util.CommonUtils2;
+
+import java.io.BufferedInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * 强制升级对话框
+ */
+public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.OnKeyListener, Handler.Callback {
+    private static final int MSG_PROGRESS = 1;
+    private static final int MSG_SUCCESS = 2;
+    private static final int MSG_FAILURE = 3;
+
+
+    private static final String TAG2 = "ForceUpgradeDialog";
+    private static Context sContext;
+    private Bundle arguments;
+    private MaterialDialog progressDialog;
+    private static final String ARG_VERSION = "args_version";
+    private static final String ARG_URL = "args_url";
+    private static final String KEY_TOTAL = "total";
+    private static final String KEY_PROGRESS = "progress";
+    private static final String ARG_IS_FORCE = "is_force";
+    private String version;
+    private String downloadUrl;
+    private Handler handler = new Handler(this);
+    private boolean force;
+
+    public static ForceUpgradeDialog newInstance(Context mContext, String version, String url, boolean isForce) {
+        ForceUpgradeDialog dialog = new ForceUpgradeDialog();
+        sContext = mContext;
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_VERSION, version);
+        bundle.putString(ARG_URL, url);
+        bundle.putBoolean(ARG_IS_FORCE, isForce);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            arguments = getArguments();
+        } else {
+            arguments = savedInstanceState;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        version = arguments.getString(ARG_VERSION);
+        downloadUrl = arguments.getString(ARG_URL);
+        force = arguments.getBoolean(ARG_IS_FORCE);
+        String msg = getResources().getString(R.string.text_upgrade_version, version);
+        return new MaterialDialog.Builder(getActivity())
+                .a(R.string.text_please_wait)
+                .e(ContextCompat.getColor(sContext, R.color.orange))
+                .k(ContextCompat.getColor(sContext, R.color.black_light))
+                .a(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
+                .b(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
+                .b(msg)
+                .b(GravityEnum.CENTER)
+                .progress(false, 100, false)
+                .e(false)
+                .showListener(onShowListener)
+                .keyListener(this)
+                .h();
+    }
+
+
+    DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
+        @Override
+        public void onShow(DialogInterface dialog) {
+            progressDialog = (MaterialDialog) dialog;
+            // the download path is the part of the url after the host and its slash
+            if (!TextUtils.isEmpty(downloadUrl) && downloadUrl.length() > "http://downloads.example".length()) {
+                String path = downloadUrl.substring("http://downloads.example".length() + 1);
+                downloadApk(path);
+            }
+        }
+    };
+
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) return true;
+        return false;
+    }
+
+
+    private void downloadApk(String url) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("http://downloads.example")
+                .client(new z.a_2()
+                        .b(new w() {
+                            @Override
+                            public ae intercept(w.a_2 chain) throws IOException {
+                                ae originalResponse = chain.a(chain.a());
+                                return originalResponse.i()
+                                        .a(new ProgressResponseBody(originalResponse.h(), new ProgressListener() {
+                                            @Override
+                                            public void onProgress(long read, long contentLength, boolean done) {
+                                                if (done) {
+                                                    handler.sendEmptyMessage(MSG_SUCCESS);
+                                                } else {
+                                                    Message message = Message.obtain();
+                                                    message.what = MSG_PROGRESS;
+                                                    Bundle bundle = new Bundle();
+                                                    bundle.putLong(KEY_TOTAL, contentLength);
+                                                    bundle.putLong(KEY_PROGRESS, read);
+                                                    message.setData(bundle);
+                                                    handler.sendMessage(message);
+                                                }
+                                            }
+                                        }))
+                                        .a();
+                            }
+                        })
+                        .c())
+                .build();
+
+        final BeldeRenAPI api = retrofit.create(BeldeRenAPI.class);
+        Call<af> call = api.getFile(url);
+        call.enqueue(new Callback<af>() {
+            @Override
+            public void onResponse(Call<af> call, Response<af> response) {
+                try {
+                    InputStream is = response.body().byteStream();
+                    FileOutputStream fos = new FileOutputStream(CommonUtils2.getApkPath(version));
+                    BufferedInputStream bis = new BufferedInputStream(is);
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = bis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                        fos.flush();
+                    }
+                    fos.close();
+                    bis.close();
+                    is.close();
+                } catch (Exception e) {
+                    handler.sendEmptyMessage(MSG_FAILURE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<af> call, Throwable t) {
+                handler.sendEmptyMessage(MSG_FAILURE);
+            }
+        });
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        switch (msg.what) {
+            case MSG_PROGRESS:
+                progressDialog.setTitle(R.string.text_upgrade_running);
+                long total = msg.getData().getLong(KEY_TOTAL);
+                long progress = msg.getData().getLong(KEY_PROGRESS) * 100;
+                int percent = (int) (progress / total);
+                progressDialog.g(percent);
+                break;
+
+            case MSG_SUCCESS:
+                progressDialog.cancel();
+                //通知下载完成
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.DOWNLOAD_COMPLETE");
+                intent.putExtra("version", version);
+                sContext.sendBroadcast(intent);
+                if (force) {
+                }
+                break;
+
+            case MSG_FAILURE:
+                Toast.makeText(sContext, sContext.getResources().getString(R.string.text_upgrade_failure), Toast.LENGTH_LONG).show();
+                progressDialog.cancel();
+                if (force) {
+                    BelderenApp.getInstance().exitApp();
+                }
+                break;
+
+            default:
+                return false;
+        }
+        return true;
+    }
+
+}

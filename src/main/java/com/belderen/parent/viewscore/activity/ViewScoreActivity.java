@@ -1,0 +1,78 @@
+package com.belderen.parent.viewscore.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.belderen.client.library.network.ActivityEvents;
+import com.belderen.client.library.eventbus.EventCenter;
+import com.belderen.parent.R;
+import com.belderen.parent.base.BaseActivity;
+import com.belderen.parent.toolbox.util.FragmentUtils;
+import com.belderen.parent.viewscore.fragment.ViewScoreFragment;
+
+/**
+ * 成绩单界面
+ */
+public class ViewScoreActivity extends BaseActivity {
+
+    public final static String EXTRA_ARG_TYPE = "arg_type";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_common_layout;
+    }
+
+    @Override
+    protected boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    protected void readArguments(Bundle args) {
+
+    }
+
+    @Override
+    protected void handleEvent(EventCenter eventCenter) {
+
+    }
+
+    @Override
+    protected void onEventMessage(ActivityEvents.ActivityEvent event) {
+
+    }
+
+    @Override
+    protected View getLoadingView() {
+        return null;
+    }
+
+    @Override
+    protected void initListeners() {
+
+    }
+
+    @Override
+    protected void initViews() {
+        // Without EXTRA_ARG_TYPE the fragment is given type 91.
+        int type = getIntent().getIntExtra(EXTRA_ARG_TYPE, 91);
+        // A new fragment is made only when the lookup at R.id.content returns null, which avoids
+        // adding a second one over an existing fragment.
+        ViewScoreFragment fragment = (ViewScoreFragment) i().a(R.id.content);
+        if (null == fragment) {
+            fragment = ViewScoreFragment.newInstance(type);
+            FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+        }
+    }
+
+}
