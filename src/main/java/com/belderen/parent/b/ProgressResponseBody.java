@@ -1,36 +1,36 @@
 package com.belderen.parent.b;
 
-import b.af;
-import b.x;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import c.c_2;
-import c.e;
-import c.i;
-import c.p;
-import c.y;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
 /**
  * Wraps a response body and reports read progress to a {@link ProgressListener}.
  */
-public class ProgressResponseBody extends af
+public class ProgressResponseBody extends ResponseBody
 {
 
-	private final af responseBody;
+	private final ResponseBody responseBody;
 
 	private final ProgressListener progressListener;
 
-	private e bufferedSource;
+	private BufferedSource bufferedSource;
 
-	public ProgressResponseBody(af responseBody, ProgressListener progressListener)
+	public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener)
 	{
 		this.responseBody = responseBody;
 		this.progressListener = progressListener;
 	}
 
 	@Override
-	public x contentType()
+	public MediaType contentType()
 	{
 		return responseBody.contentType();
 	}
@@ -42,26 +42,26 @@ public class ProgressResponseBody extends af
 	}
 
 	@Override
-	public e source()
+	public BufferedSource source()
 	{
 		// Built once and cached, so every caller reads through the same wrapper and shares one
 		// running byte count.
 		if (bufferedSource == null)
 		{
-			bufferedSource = p.a(source(responseBody.source()));
+			bufferedSource = Okio.buffer(source(responseBody.source()));
 		}
 		return bufferedSource;
 	}
 
-	private y source(y source)
+	private Source source(Source source)
 	{
-		return new i(source)
+		return new ForwardingSource(source)
 		{
 			long totalBytesRead = 0L;
 
 
 			@Override
-			public long read(c_2 sink, long byteCount) throws IOException
+			public long read(Buffer sink, long byteCount) throws IOException
 			{
 				long bytesRead = super.read(sink, byteCount);
 				// A read of -1 marks end of stream and adds nothing, so the total never drops by

@@ -63,11 +63,11 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
         toolbar = ButterKnife.findById(this, R.id.toolbar);
         if (toolbar != null)
         {
-            a(toolbar);
-            if (k() != null)
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null)
             {
-                k().f(true);
-                k().c(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
         ActivityStyleUtil.applyStyle(this, ActivityStyleUtil.getStyle(this));
@@ -183,9 +183,9 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
                 {
                     // Replaces the field without dismissing any dialog it already held.
                     progressDialog = showPageCount(msg.arg1);
-                    if (i() != null && progressDialog != null)
+                    if (getSupportFragmentManager() != null && progressDialog != null)
                     {
-                        progressDialog.a(i(), "");
+                        progressDialog.show(getSupportFragmentManager(), "");
                     }
                 }
                 break;
@@ -194,7 +194,7 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
                 // the field as they were.
                 if (progressDialog != null && resumed)
                 {
-                    progressDialog.a();
+                    progressDialog.dismiss();
                     progressDialog = null;
                 }
                 break;

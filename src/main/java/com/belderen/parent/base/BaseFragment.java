@@ -146,7 +146,7 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
                     if (getSupportFragmentManager() != null && mProgressDialog !=
                             null)
                     {
-                        mProgressDialog.a(getSupportFragmentManager(), "");
+                        mProgressDialog.show(getSupportFragmentManager(), "");
                     }
                 }
                 break;
@@ -155,7 +155,7 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
                 // place.
                 if (mProgressDialog != null && isResumed())
                 {
-                    mProgressDialog.a();
+                    mProgressDialog.dismiss();
                     mProgressDialog = null;
                 }
                 break;

@@ -3,7 +3,7 @@ package com.belderen.parent.meiqia;
 import android.os.Bundle;
 
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.parent.toolbox.prefs.AppPreferences;
+import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import de.greenrobot.event.EventBus;
@@ -20,9 +20,9 @@ public class MeiqiaActivity extends MQConversationActivity {
         super.onCreate(savedInstanceState);
         // The unread count is cleared and event 266 is posted both when the chat opens and when it
         // is destroyed.
-        AppPreferences.getInstance().setUnreadMessageCount(0);
+        AppPrefs.getInstance().setMeiqiaUnreadCount(0);
         EventBus.getDefault().post(new EventCenter<>(266));
-        com.belderen.client.library.base.ActivityStack.getInstance().addActivity(this);
+        com.belderen.client.library.activity.ActivityStack.getInstance().pushActivity(this);
     }
 
     @Override
@@ -40,11 +40,11 @@ public class MeiqiaActivity extends MQConversationActivity {
 
     @Override
     protected void onDestroy() {
-        AppPreferences.getInstance().setUnreadMessageCount(0);
+        AppPrefs.getInstance().setMeiqiaUnreadCount(0);
         EventBus.getDefault().post(new EventCenter<>(266));
         super.onDestroy();
         // close() runs after super.onDestroy, once the count is cleared and the event posted.
-        com.belderen.parent.meiqia.MeiqiaManager.getInstance().close();
+        com.belderen.parent.statistics.MeiqiaFeedback.getInstance().closeMeiqiaService();
     }
 
 
@@ -53,7 +53,7 @@ public class MeiqiaActivity extends MQConversationActivity {
         super.finish();
         // Paired with addActivity in onCreate. A destroy that skips finish() leaves the entry in
         // the stack.
-        com.belderen.client.library.base.ActivityStack.getInstance().removeActivity(this);
+        com.belderen.client.library.activity.ActivityStack.getInstance().removeActivity(this);
     }
 
 }

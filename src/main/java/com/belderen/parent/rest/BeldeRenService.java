@@ -10,7 +10,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
-import com.belderen.client.library.utils.AppInfo;
+import com.belderen.client.library.util.AppInfo;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.rest.converter.GsonConverterEncodeFactory;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
@@ -26,12 +26,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class BeldeRenService {
 
     private static OkHttpClient sClient;
-    private static String HOST_SSO = "http://account.app.example/";
-    private static String HOST = "http://p.app.example/";
-    private static String HOST_IMG = "http://img.app.example/";
-    private static String HOST_EVALUATE = "http://evaluate.app.example/";
-    private static String HOST_STATISTICS = "http://log.stats.example/";
-    public static String HOST_PARENT_COMMUNITY = "http://jzbbs.app.example/";
+    private static String HOST_SSO = host("http://account.app.example/");
+    private static String HOST = host("http://p.app.example/");
+    private static String HOST_IMG = host("http://img.app.example/");
+    private static String HOST_EVALUATE = host("http://evaluate.app.example/");
+    private static String HOST_STATISTICS = host("http://log.stats.example/");
+    public static String HOST_PARENT_COMMUNITY = host("http://jzbbs.app.example/");
     public static String SHOW_PICTURE_URL = HOST_IMG + "api/show/picture?fileKey=%s&psize=%s";
     public static String SHOW_IMAGE_URL = HOST_IMG + "api/show/image?fileKey=%s";
     public static String SHOW_CODE_KEY_URL = HOST_IMG + "api/generate/authcode?codeKey=%s";
@@ -173,6 +173,13 @@ public class BeldeRenService {
                 .baseUrl(HOST_PARENT_COMMUNITY)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
+    }
+
+    /**
+     * The Java system property belderen.server, when set, replaces every host; otherwise the given host stays.
+     */
+    private static String host(String own) {
+        return System.getProperty("belderen.server", own);
     }
 
     public static void setImageUrl(String baseImgUrl) {

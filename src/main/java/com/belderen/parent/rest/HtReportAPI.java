@@ -1,6 +1,6 @@
 package com.belderen.parent.rest;
 
-import a.a.y;
+import io.reactivex.Observable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.params.BaseParams;
@@ -19,11 +19,11 @@ public interface HtReportAPI {
      * 预生成报告数据
      */
     @POST(ApiConstants.Paths.PRE_CALCULATE_REPORT)
-    y<BaseEntity> preCalculateReport(@Body BaseParams request);
+    Observable<BaseEntity> preCalculateReport(@Body BaseParams request);
 
     /**
      * 生成报告数据
      */
     @POST(ApiConstants.Paths.CALCULATE_REPROT)
-    y<BaseEntity<StudiesDataEntity>> calculateReport(@Body MemberParams request);
+    Observable<BaseEntity<StudiesDataEntity>> calculateReport(@Body MemberParams request);
 }

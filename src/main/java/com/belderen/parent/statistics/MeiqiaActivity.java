@@ -18,7 +18,7 @@ public class MeiqiaActivity extends MQConversationActivity{
         // Clears the unread count on open, then posts event 266 on the default bus so subscribers
         // see the reset.
         AppPrefs.getInstance().setMeiqiaUnreadCount(0);
-        EventBus.getDefault().e(new EventCenter<>(266));
+        EventBus.getDefault().post(new EventCenter<>(266));
         ActivityStack.getInstance().pushActivity(this);
     }
 
@@ -42,7 +42,7 @@ public class MeiqiaActivity extends MQConversationActivity{
     @Override
     protected void onDestroy() {
         AppPrefs.getInstance().setMeiqiaUnreadCount(0);
-        EventBus.getDefault().e(new EventCenter<>(266));
+        EventBus.getDefault().post(new EventCenter<>(266));
         super.onDestroy();
         // Runs after super.onDestroy(), once the unread count has already been cleared again.
         MeiqiaFeedback.getInstance().closeMeiqiaService();

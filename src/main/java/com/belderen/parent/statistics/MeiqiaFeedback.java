@@ -14,9 +14,11 @@ import com.belderen.parent.login.model.entity.SearchStudentInfoEntity;
 import com.belderen.parent.toolbox.prefs.UserSession;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.util.CommonUtils2;
-import com.meiqia.core.c.m;
-import com.meiqia.meiqiasdk.g.h;
-import com.meiqia.meiqiasdk.g.l;
+import com.meiqia.core.MQManager;
+import com.meiqia.core.MQScheduleRule;
+import com.meiqia.core.callback.OnInitCallback;
+import com.meiqia.meiqiasdk.util.MQConfig;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +30,7 @@ public class MeiqiaFeedback {
 
     private static MeiqiaFeedback sInstance;
 
-    private com.meiqia.core.a_2 mqManager;
+    private MQManager mqManager;
 
     private String MQ_APP_KEY = "YOUR_MEIQIA_APP_KEY";
 
@@ -47,21 +49,21 @@ public class MeiqiaFeedback {
 
     private MeiqiaFeedback() {
         // Uses the application context, so the singleton holds no reference to an activity.
-        mqManager = com.meiqia.core.a_2.a(BelderenApp.getInstance().getApplicationContext());
+        mqManager = MQManager.getInstance(BelderenApp.getInstance().getApplicationContext());
     }
 
     /**
      * Both callbacks only log. A failed init is not reported back to the caller.
      */
     public void init(Context context) {
-        h.a(context, MQ_APP_KEY, new m() {
+        MQConfig.init(context, MQ_APP_KEY, new OnInitCallback() {
             @Override
-            public void a(String clientId) {
+            public void onSuccess(String clientId) {
                 Logger.d("MeiqiaFeedback", "init success");
             }
 
             @Override
-            public void a(int code, String message) {
+            public void onFailure(int code, String message) {
                 Logger.d("MeiqiaFeedback", "init failure");
             }
         });
@@ -71,14 +73,14 @@ public class MeiqiaFeedback {
      * 设置客户端离线
      */
     public void setClientOffline() {
-        mqManager.a();
+        mqManager.setClientOffline();
     }
 
     /**
      * 关闭美洽
      */
     public void closeMeiqiaService() {
-        mqManager.f();
+        mqManager.closeMeiqiaService();
     }
 
     public void actionMeiqia(Context context, String source) {
@@ -127,11 +129,11 @@ public class MeiqiaFeedback {
         UserSession userSession = UserSessionManager.getInstance().getUserInfo();
         // Keys come from string resources, so they follow the device locale. Two keys that resolve
         // to the same text overwrite each other.
-        Map<String, String> clientInfo = new HashMap<String, String>();
+        HashMap<String, String> clientInfo = new HashMap<String, String>();
         clientInfo.put(context.getString(R.string.text_name), userSession.getRealName());
         clientInfo.put(context.getString(R.string.text_phone), userSession.getMobile());
         clientInfo.put(context.getString(R.string.text_school), userSession.getSchoolName());
-        clientInfo.put(context.getString(R.string.text_class), userSession.getClassName());
+        clientInfo.put(context.getString(R.string.text_class), userSession.getStudentNo());
         clientInfo.put(context.getString(R.string.mq_app_version), String.valueOf(CommonUtils2.getPackageVersionName(context)));
         clientInfo.put(context.getString(R.string.mq_os_version), Build.VERSION.RELEASE);
         clientInfo.put(context.getString(R.string.mq_phone_type), Build.MODEL);
@@ -140,19 +142,19 @@ public class MeiqiaFeedback {
         clientInfo.put(context.getString(R.string.mq_user_type), "3");
         // The builder receives the session token, the fixed group ID, the redirect mode and the
         // client info map.
-        Intent intent = new l(context, MeiqiaActivity.class)
-                .b(userSession.getToken())
-                .d(MQ_GROUP_ID)
-                .a(com.meiqia.core.c_2.REDIRECT_GROUP)
-                .a(clientInfo)
-                .a();
+        Intent intent = new MQIntentBuilder(context, MeiqiaActivity.class)
+                .setCustomizedId(userSession.getToken())
+                .setScheduledGroup(MQ_GROUP_ID)
+                .setScheduleRule(MQScheduleRule.REDIRECT_GROUP)
+                .setClientInfo(clientInfo)
+                .build();
 
         context.startActivity(intent);
     }
 
     private void conversation(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
         UserSession userSession = UserSessionManager.getInstance().getUserInfo();
-        Map<String, String> clientInfo = new HashMap<String, String>();
+        HashMap<String, String> clientInfo = new HashMap<String, String>();
         // A given student replaces the session's name, phone, school and class and adds the exam
         // year. No user ID is put in that case.
         if (studentInfoEntity != null) {
@@ -165,7 +167,7 @@ public class MeiqiaFeedback {
             clientInfo.put(fragment.getString(R.string.text_name), userSession.getRealName());
             clientInfo.put(fragment.getString(R.string.text_phone), userSession.getMobile());
             clientInfo.put(fragment.getString(R.string.text_school), userSession.getSchoolName());
-            clientInfo.put(fragment.getString(R.string.text_class), userSession.getClassName());
+            clientInfo.put(fragment.getString(R.string.text_class), userSession.getStudentNo());
             clientInfo.put(fragment.getString(R.string.mq_user_id), String.valueOf(userSession.getUserId()));
         }
         // The version is read through the application context, not through the fragment.
@@ -176,12 +178,12 @@ public class MeiqiaFeedback {
         clientInfo.put(fragment.getString(R.string.mq_user_type), "3");
         // A non-empty groupId takes the token's place in the same builder call, so only one of
         // them is ever passed.
-        Intent intent = new l(BelderenApp.getInstance().getApplicationContext(), MeiqiaActivity.class)
-                .b(TextUtils.isEmpty(groupId) ? userSession.getToken() : groupId)
-                .d(MQ_GROUP_ID)
-                .a(com.meiqia.core.c_2.REDIRECT_GROUP)
-                .a(clientInfo)
-                .a();
+        Intent intent = new MQIntentBuilder(BelderenApp.getInstance().getApplicationContext(), MeiqiaActivity.class)
+                .setCustomizedId(TextUtils.isEmpty(groupId) ? userSession.getToken() : groupId)
+                .setScheduledGroup(MQ_GROUP_ID)
+                .setScheduleRule(MQScheduleRule.REDIRECT_GROUP)
+                .setClientInfo(clientInfo)
+                .build();
 
         fragment.startActivity(intent);
     }

@@ -20,12 +20,12 @@ import com.belderen.parent.eResource.contract.PaymentContract;
 import com.belderen.parent.eResource.model.entity.PaymentStatusEntity;
 import com.belderen.parent.eResource.presenter.PaymentPresenter;
 import com.belderen.parent.eResource.ui.activity.PaySuccessActivity;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.modelpay.PayResp;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import de.greenrobot.event.EventBus;
 
@@ -152,8 +152,8 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
                 userInfoPrefs.getUserInfo().setExperienceVip(false);
                 com.h.a.a.b_2.b("isVip", true);
                 com.h.a.a.b_2.b("isExperienceVip", false);
-                EventBus.a().e(new EventCenter(336));
-                EventBus.a().e(new EventCenter(386));
+                EventBus.getDefault().post(new EventCenter(336));
+                EventBus.getDefault().post(new EventCenter(386));
             }
             openActivity(PaySuccessActivity.class);
             finish();
@@ -193,19 +193,19 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
      */
     private void showPayFailureDialog(String content) {
         new MaterialDialog.Builder(context)
-                .a(R.string.text_pay_failure_title)
-                .e(ContextCompat.getColor(context, R.color.red))
-                .b(content)
-                .e(false)
-                .k(ContextCompat.getColor(context, R.color.black_light))
-                .A(R.string.btn_cancel)
-                .x(ContextCompat.getColor(context, R.color.red))
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.text_pay_failure_title)
+                .titleColor(ContextCompat.getColor(context, R.color.red))
+                .content(content)
+                .cancelable(false)
+                .contentColor(ContextCompat.getColor(context, R.color.black_light))
+                .negativeText(R.string.btn_cancel)
+                .negativeColor(ContextCompat.getColor(context, R.color.red))
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         finish();
                     }
                 })
-                .i();
+                .show();
     }
 }

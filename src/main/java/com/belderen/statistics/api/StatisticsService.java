@@ -16,7 +16,7 @@ public class StatisticsService {
     public static final String BASE_DEV = "http://172.16.10.43:8888/";
     public static final String BASE_PRE_RELEASE = "http:/collector.stats.example/";
     
-    private static final String BASE_URL = "http:/collector.stats.example/";
+    private static final String BASE_URL = System.getProperty("belderen.server", "http:/collector.stats.example/");
     /**
      * Current base URL. Each set* method changes it and rebuilds the builder so that later APIs
      * use it.

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.annotation.ae;
+import android.support.annotation.NonNull;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -21,7 +21,7 @@ public class DevUtils {
     /**
      * MD5 of the device id, or null when no id is available, so null is never hashed.
      */
-    public static String getGUid(@ae Context context) {
+    public static String getGUid(@NonNull Context context) {
         String id = getDeviceId(context);
         return id != null ? MD5Utils.encryption(id.getBytes()) : null;
     }
@@ -30,7 +30,7 @@ public class DevUtils {
      * Prefers the telephony device id and falls back to Settings.Secure.ANDROID_ID when that is
      * null.
      */
-    public static String getDeviceId(@ae Context context) {
+    public static String getDeviceId(@NonNull Context context) {
         if (context == null) return null;
         String deviceId = getIMEI(context);
         if (deviceId == null) {
@@ -42,14 +42,14 @@ public class DevUtils {
     /**
      * Null for a null context or when no telephony service is returned.
      */
-    public static String getIMEI(@ae Context context) {
+    public static String getIMEI(@NonNull Context context) {
         if (context == null) return null;
         TelephonyManager telephonyManager =
                 (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager != null ? telephonyManager.getDeviceId() : null;
     }
     
-    public static String getMacAddress(@ae Context context) {
+    public static String getMacAddress(@NonNull Context context) {
         if (context == null) return null;
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         return wifi.getConnectionInfo().getMacAddress();
@@ -58,7 +58,7 @@ public class DevUtils {
     /**
      * Random per-install UUID kept in app files, unlike the device-derived ids above.
      */
-    public static String getUUID(@ae Context context) {
+    public static String getUUID(@NonNull Context context) {
         if (context == null) return null;
         return Installation.id(context);
     }
@@ -69,7 +69,7 @@ public class DevUtils {
      * @param context 上下文
      * @return 终端类型(1=phone;2=pad)
      */
-    public static int terminalType(@ae Context context) {
+    public static int terminalType(@NonNull Context context) {
         // A null context defaults to phone (1).
         if (context == null) return 1;
         // 判断是否是平板电脑
@@ -93,14 +93,14 @@ public class DevUtils {
     /**
      * Pixel height of the default display, or 0 for a null context.
      */
-    public static int getScreenHeight(@ae Context context) {
+    public static int getScreenHeight(@NonNull Context context) {
         if (context == null) return 0;
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         return dm.heightPixels;
     }
     
-    public static int getScreenWidth(@ae Context context) {
+    public static int getScreenWidth(@NonNull Context context) {
         if (context == null) return 0;
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
@@ -117,7 +117,7 @@ public class DevUtils {
         /**
          * synchronized so that concurrent first calls cannot both generate and write an id.
          */
-        public synchronized static String id(@ae Context context) {
+        public synchronized static String id(@NonNull Context context) {
             if (sID == null) {
                 File installation = new File(context.getFilesDir(), INSTALLATION);
                 try {
@@ -136,7 +136,7 @@ public class DevUtils {
             return sID;
         }
         
-        private static String readInstallationFile(@ae File installation) throws IOException {
+        private static String readInstallationFile(@NonNull File installation) throws IOException {
             RandomAccessFile f = new RandomAccessFile(installation, "r");
             // The buffer is sized to the whole file; a 36-character UUID is 36 bytes in UTF-8.
             byte[] bytes = new byte[(int) f.length()];
@@ -145,7 +145,7 @@ public class DevUtils {
             return new String(bytes, "UTF-8");
         }
         
-        private static void writeInstallationFile(@ae File installation) throws IOException {
+        private static void writeInstallationFile(@NonNull File installation) throws IOException {
             FileOutputStream out = new FileOutputStream(installation);
             String id = UUID.randomUUID().toString();
             out.write(id.getBytes("UTF-8"));

@@ -1,6 +1,6 @@
 package com.belderen.statistics.utils;
 
-import android.support.annotation.ae;
+import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -32,12 +32,12 @@ public class FileUtils {
 
     }
 
-    public static boolean isExist(@ae String dirPath) {
+    public static boolean isExist(@NonNull String dirPath) {
         return new File(dirPath).exists();
     }
 
     // 创建文件夹
-    public static boolean createDir(@ae String dirPath) {
+    public static boolean createDir(@NonNull String dirPath) {
         boolean result = false;
         File file = new File(dirPath);
         if (!file.exists()) {
@@ -51,7 +51,7 @@ public class FileUtils {
     /**
      * Asynchronous: returns before the write happens, and IO errors are only logged.
      */
-    public static void write(@ae final String dirPath, @ae final String fileName, @ae final String content,
+    public static void write(@NonNull final String dirPath, @NonNull final String fileName, @NonNull final String content,
             final boolean isOverride) {
         sExecutorService.execute(new Runnable() {
             @Override
@@ -87,7 +87,7 @@ public class FileUtils {
      * Synchronous write on the caller's thread. Each object is stored as JSON followed by a comma,
      * so a file holds comma-terminated records.
      */
-    public static void write(@ae String dirPath, @ae String fileName, @ae Object object, boolean isOverride) {
+    public static void write(@NonNull String dirPath, @NonNull String fileName, @NonNull Object object, boolean isOverride) {
         String content = new Gson().toJson(object);
         // The trailing comma is the terminator the readers require. For example, two appends give
         // {..},{..}, which reads back as [{..},{..}].
@@ -120,7 +120,7 @@ public class FileUtils {
      * Null when the directory is missing. File.list also returns null for a path that is not a
      * directory.
      */
-    public static String[] listFileNameInDir(@ae String dirPath) {
+    public static String[] listFileNameInDir(@NonNull String dirPath) {
         String[] result = null;
         File file = new File(dirPath);
         if (file.exists()) {
@@ -129,7 +129,7 @@ public class FileUtils {
         return result;
     }
 
-    public static File[] listFileInDir(@ae String dirPath) {
+    public static File[] listFileInDir(@NonNull String dirPath) {
         File[] result = null;
         File file = new File(dirPath);
         if (file.exists()) {
@@ -142,7 +142,7 @@ public class FileUtils {
      * Deletes children first, because File.delete fails on a non-empty directory. It also accepts
      * a plain file, and delete results are ignored.
      */
-    public static void deleteDirectory(@ae File file) {
+    public static void deleteDirectory(@NonNull File file) {
         if (file == null || !file.exists()) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.belderen.statistics.utils;
 
-import android.support.annotation.ae;
+import android.support.annotation.NonNull;
 
 import okhttp3.ResponseBody;
 
@@ -24,7 +24,7 @@ public class PushEventUtils {
      * Sends the records of one body file with base, asynchronously. The file is removed only on a
      * successful response with deleteFile set; otherwise it stays in place.
      */
-    public static void asyncPushEvent(@ae final Base base, @ae final String bodyFilePath, final boolean deleteFile) {
+    public static void asyncPushEvent(@NonNull final Base base, @NonNull final String bodyFilePath, final boolean deleteFile) {
         WLog.d("PushEventUtils", " ** async push event to server: " + bodyFilePath);
         final List<Body> bodyList = FileUtils.readBodyListFromFile(bodyFilePath);
         // Nothing is sent for a missing, unterminated or empty file.
@@ -55,7 +55,7 @@ public class PushEventUtils {
     /**
      * Sends a single body immediately without touching any file; the outcome is only logged.
      */
-    public static void asyncPushEvent(@ae Base base, Body body) {
+    public static void asyncPushEvent(@NonNull Base base, Body body) {
         WLog.d("PushEventUtils", " ** async push event to server");
         if (base == null || body == null) {
             WLog.d("PushEventUtils", " ** base or body is null !!!");

@@ -2,13 +2,13 @@ package com.belderen.client.library.http;
 
 import android.os.Build;
 
-import b.ac;
-import b.ae;
-import b.u;
-import b.w;
-import b.z;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import b.b.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.belderen.client.library.log.Logger;
@@ -29,17 +29,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-    private static String accountBaseUrl = "http://login.alpha.example/";
-    private static String platformBaseUrl = "http://platform.alpha.example/";
-    private static String imgBaseUrl = "http://pics.alpha.example/";
-    private static String evaluateBaseUrl = "http://assess.alpha.example/";
-    private static String bbsBaseUrl = "http://forum.alpha.example/";
+    private static String accountBaseUrl = host("http://login.alpha.example/");
+    private static String platformBaseUrl = host("http://platform.alpha.example/");
+    private static String imgBaseUrl = host("http://pics.alpha.example/");
+    private static String evaluateBaseUrl = host("http://assess.alpha.example/");
+    private static String bbsBaseUrl = host("http://forum.alpha.example/");
 
     public static String pictureUrl = imgBaseUrl + "api/show/picture?fileKey=%s&psize=%s";
     public static String imageUrl = imgBaseUrl + "api/show/image?fileKey=%s";
     public static String authCodeUrl = imgBaseUrl + "api/generate/authcode?codeKey=%s";
 
-    private static z okHttpClient;
+    private static OkHttpClient okHttpClient;
 
     private static Retrofit.Builder accountBuilder = new Retrofit.Builder()
             .baseUrl(accountBaseUrl)
@@ -70,7 +70,7 @@ public class RetrofitClient {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create());
 
-    private static a_2 loggingInterceptor = new a_2(new a_2.b_2() {
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
         @Override
         public void log(String message) {
             Logger.i(message);
@@ -110,18 +110,25 @@ public class RetrofitClient {
         authCodeUrl = imgBaseUrl + "api/generate/authcode?codeKey=%s";
     }
 
-    private static z createClient() {
+    private static OkHttpClient createClient() {
         if (okHttpClient == null) {
-            loggingInterceptor.a(a_2.a_3.BODY);
-            okHttpClient = new z().A()
-                    .b(new HeaderInterceptor())
-                    .b(new StethoInterceptor())
-                    .a(loggingInterceptor)
-                    .a(60, TimeUnit.SECONDS)
-                    .b(60, TimeUnit.SECONDS)
-                    .c();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            okHttpClient = new OkHttpClient().newBuilder()
+                    .addNetworkInterceptor(new HeaderInterceptor())
+                    .addNetworkInterceptor(new StethoInterceptor())
+                    .addInterceptor(loggingInterceptor)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .build();
         }
         return okHttpClient;
+    }
+
+    /**
+     * The Java system property belderen.server, when set, replaces every host; otherwise the given host stays.
+     */
+    private static String host(String own) {
+        return System.getProperty("belderen.server", own);
     }
 
     public static void useTestServer() {
@@ -192,9 +199,9 @@ public class RetrofitClient {
         return bbsBuilder.client(createClient()).build().create(serviceClass);
     }
 
-    private static class HeaderInterceptor implements w {
+    private static class HeaderInterceptor implements Interceptor {
         @Override
-        public ae intercept(w.a_2 chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             String platformType = "android";
             String clientVersion = AppInfo.getVersionName();
             String versionCode = String.valueOf(AppInfo.getVersionCode());
@@ -202,35 +209,35 @@ public class RetrofitClient {
             String model = Build.MODEL;
             String loginToken = PrefsStore.getInstance().getToken();
 
-            ac originalRequest = chain.a();
+            Request originalRequest = chain.request();
 
             // 构建新的请求
-            u headers = originalRequest.c().d()
-                    .a(ApiConfig.HttpHeaders.platformType, platformType)
-                    .a(ApiConfig.HttpHeaders.clientVersion, clientVersion)
-                    .a(ApiConfig.HttpHeaders.versionCode, versionCode)
-                    .a(ApiConfig.HttpHeaders.deviceId, deviceId != null ? deviceId : "pad")
-                    .a(ApiConfig.HttpHeaders.model, model != null ? model : "pad")
-                    .a(ApiConfig.HttpHeaders.loginToken, loginToken != null ? loginToken : "no token")
-                    .a();
-            ac newRequest = originalRequest.f()
-                    .a(headers)
-                    .d();
+            Headers headers = originalRequest.headers().newBuilder()
+                    .add(ApiConfig.HttpHeaders.platformType, platformType)
+                    .add(ApiConfig.HttpHeaders.clientVersion, clientVersion)
+                    .add(ApiConfig.HttpHeaders.versionCode, versionCode)
+                    .add(ApiConfig.HttpHeaders.deviceId, deviceId != null ? deviceId : "pad")
+                    .add(ApiConfig.HttpHeaders.model, model != null ? model : "pad")
+                    .add(ApiConfig.HttpHeaders.loginToken, loginToken != null ? loginToken : "no token")
+                    .build();
+            Request newRequest = originalRequest.newBuilder()
+                    .headers(headers)
+                    .build();
 
             long t1 = System.nanoTime();
-            String loggedHeaders = newRequest.c().toString();
+            String loggedHeaders = newRequest.headers().toString();
             if (loginToken != null && !loginToken.isEmpty()) {
                 // 日志中不输出登录令牌
                 loggedHeaders = loggedHeaders.replace(loginToken, "***");
             }
             Logger.i(String.format("Sending request %s on %s%n%s",
-                    newRequest.a(), chain.b(), loggedHeaders));
+                    newRequest.url(), chain.connection(), loggedHeaders));
 
-            ae response = chain.a(newRequest);
+            Response response = chain.proceed(newRequest);
 
             long t2 = System.nanoTime();
             Logger.i(String.format(Locale.CHINA, "Received response for %s in %.1fms%n%s",
-                    response.a().a(), (t2 - t1) / 1e6d, response.g()));
+                    response.request().url(), (t2 - t1) / 1e6d, response.headers()));
 
             return response;
         }

@@ -9,6 +9,9 @@ import java.net.SocketTimeoutException;
 
 import org.json.JSONException;
 
+import com.belderen.client.library.http.ApiException;
+import com.belderen.client.library.http.ServerException;
+
 import retrofit2.HttpException;
 
 /**

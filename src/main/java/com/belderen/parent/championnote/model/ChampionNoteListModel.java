@@ -1,6 +1,8 @@
 package com.belderen.parent.championnote.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.championnote.model.entity.ChampionNoteListEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -17,7 +19,7 @@ public class ChampionNoteListModel {
      * Requests one page of champion notes of the given message type. pageIndex is sent unchanged
      * as the page number, and the page size is fixed, so every page holds at most 10 notes.
      */
-    public static y<ChampionNoteListEntity> requestNoteList(int msgTypeCode, int pageIndex) {
+    public static Observable<ChampionNoteListEntity> requestNoteList(int msgTypeCode, int pageIndex) {
         ChampionNoteListParams params = new ChampionNoteListParams();
         params.setMsgTypeCode(msgTypeCode);
         params.setPageNum(pageIndex);
@@ -28,8 +30,8 @@ public class ChampionNoteListModel {
         // where subscribers receive the result, so callers only subscribe.
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getChampionNoteList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.eResource.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.eResource.model.entity.BillEntity;
@@ -15,7 +17,7 @@ public class BillModel {
      *
      * @param pageNum 页号。
      */
-    public static y<BaseEntity<BillEntity>> loadBillPage(int pageNum) {
+    public static Observable<BaseEntity<BillEntity>> loadBillPage(int pageNum) {
         PageParams params = new PageParams();
         params.setPageNum(pageNum);
         // The page size is fixed at 10, so callers choose only the page number. Changing the size
@@ -24,7 +26,7 @@ public class BillModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getBill(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

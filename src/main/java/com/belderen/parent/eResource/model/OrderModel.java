@@ -1,6 +1,8 @@
 package com.belderen.parent.eResource.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.eResource.model.entity.CreateOrderEntity;
 import com.belderen.parent.eResource.model.entity.CreateTradeEntity;
@@ -31,7 +33,7 @@ public class OrderModel {
      * @param deadDate      到期日
      * @return CreateOrderEntity
      */
-    public static y<CreateOrderEntity> createVipOrder2(
+    public static Observable<CreateOrderEntity> createVipOrder2(
             long studentId,
             long merchandiseId,
             long productId,
@@ -50,8 +52,8 @@ public class OrderModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .createVipOrder(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -61,7 +63,7 @@ public class OrderModel {
      * @param paymentChannel 支付渠道。
      * @return CreateTradeEntity
      */
-    public static y<CreateTradeEntity> createTrade(String tradeNo, int paymentChannel) {
+    public static Observable<CreateTradeEntity> createTrade(String tradeNo, int paymentChannel) {
         CreateTradeParams params = new CreateTradeParams();
         // Neither tradeNo nor paymentChannel is checked here. A null or empty trade number is sent
         // as is.
@@ -70,15 +72,15 @@ public class OrderModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .createTrade(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /**
      * 创建页面获取订单详情
      * @param tradeNo        订单编号。
      * @return OrderInfoEntity
      */
-    public static y<OrderInfoEntity> getOrderInfo(String tradeNo){
+    public static Observable<OrderInfoEntity> getOrderInfo(String tradeNo){
         // getOrderInfo and getVipProductInfo send the same trade-number params and differ only in
         // the endpoint called.
         TradeNoParams params = new TradeNoParams();
@@ -86,22 +88,22 @@ public class OrderModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getOrderInfo(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /**
      *vip创建页获取渲染信息
      * @param tradeNo        订单编号。
      * @return VipProductInfoEntity
      */
-    public static y<VipProductInfoEntity> getVipProductInfo(String tradeNo) {
+    public static Observable<VipProductInfoEntity> getVipProductInfo(String tradeNo) {
         TradeNoParams params = new TradeNoParams();
         params.setTradeNo(tradeNo);
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getVipProductInfo(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -121,7 +123,7 @@ public class OrderModel {
      * @param gradeCodeList    年级
      * @return CreateOrderEntity
      */
-    public static y<CreateOrderEntity> createEResourceOrder2(
+    public static Observable<CreateOrderEntity> createEResourceOrder2(
             long studentId,
             long merchandiseId,
             long productId,
@@ -154,7 +156,7 @@ public class OrderModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .createEResourceOrder(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

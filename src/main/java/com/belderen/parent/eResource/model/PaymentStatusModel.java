@@ -1,6 +1,8 @@
 package com.belderen.parent.eResource.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.eResource.model.entity.PaymentStatusEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -15,7 +17,7 @@ public class PaymentStatusModel {
      * @param tradeNo 订单号。
      * @return PaymentStatusEntity
      */
-    public static y<PaymentStatusEntity> getPaymentStatus(String tradeNo) {
+    public static Observable<PaymentStatusEntity> getPaymentStatus(String tradeNo) {
         // This sends the same trade-number params as OrderModel.getOrderInfo; only the endpoint
         // differs. The tradeNo is not checked before sending.
         TradeNoParams params = new TradeNoParams();
@@ -23,7 +25,7 @@ public class PaymentStatusModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getPaymentStatus(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.eResource.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.eResource.model.entity.ProductDateEntity;
 import com.belderen.parent.eResource.model.entity.ProductEntity;
@@ -24,7 +26,7 @@ public class ProductModel {
      *
      * @param studentId 自定义学生（商品）id。
      */
-    public static y<ProductEntity> getErrorBookProduct(long studentId) {
+    public static Observable<ProductEntity> getErrorBookProduct(long studentId) {
         ProductInfoParams params = new ProductInfoParams();
         params.setStudentId(studentId);
         // The product code and sort settings are fixed. This method always asks for the same
@@ -35,8 +37,8 @@ public class ProductModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getEResourceProductInfo(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -45,7 +47,7 @@ public class ProductModel {
      * @param studentId   自定义学生（商品）id。
      * @param subjectCode 科目编码。
      */
-    public static y<ProductDateEntity> getProductDate(long studentId, int subjectCode) {
+    public static Observable<ProductDateEntity> getProductDate(long studentId, int subjectCode) {
         // getProductDate and getProductGrade build identical params, so the two dictionaries are
         // always requested for the same student and subject pair.
         ProductSubjectParams params = new ProductSubjectParams();
@@ -54,8 +56,8 @@ public class ProductModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getEResourceProductDate(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -64,15 +66,15 @@ public class ProductModel {
      * @param studentId   自定义学生（商品）id。
      * @param subjectCode 科目编码。
      */
-    public static y<ProductGradeEntity> getProductGrade(long studentId, int subjectCode) {
+    public static Observable<ProductGradeEntity> getProductGrade(long studentId, int subjectCode) {
         ProductSubjectParams params = new ProductSubjectParams();
         params.setStudentId(studentId);
         params.setSubject(subjectCode);
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getEResourceProductGrade(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -86,7 +88,7 @@ public class ProductModel {
      * @param date         日期。
      * @param gradeCode    学校的年级编码。
      */
-    public static y<ProductPriceEntity> getProductPrice(
+    public static Observable<ProductPriceEntity> getProductPrice(
             long   studentId,
             long merchandiseId,
             long   hardcoverId,
@@ -108,7 +110,7 @@ public class ProductModel {
 
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getEResourceProductPrice(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

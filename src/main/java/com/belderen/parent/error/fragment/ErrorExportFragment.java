@@ -185,7 +185,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                 // so reopening shows the current choice.
                 subjectPopup = new TopMenuPopup(getActivity());
                 final List<TopMenuItem> subjects = new ArrayList<>();
-                List<SubjectInfoEntity> subjectinfo = mUserInfoPrefs.getUserInfo().getSubjectList();
+                List<SubjectInfoEntity> subjectinfo = mUserInfoPrefs.getUserInfo().getSubjects();
                 for (SubjectInfoEntity entity : subjectinfo) {
                     subjects.add(new TopMenuItem(entity.getSubjectName(), entity.getSubjectId()));
                 }
@@ -394,8 +394,8 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                 timeType = type;
                 // timeText feeds the remark on the next result, not the label set above.
                 if (timeType == 4) {
-                    timeText = CommonUtils2.formatBeginDate(begin, "yyyy-MM-dd")
-                            + " - " + CommonUtils2.formatEndDate(end, "yyyy-MM-dd");
+                    timeText = CommonUtils2.formatDate(begin, "yyyy-MM-dd")
+                            + " - " + CommonUtils2.formatDate(end, "yyyy-MM-dd");
                 } else {
                     timeText = label;
                 }

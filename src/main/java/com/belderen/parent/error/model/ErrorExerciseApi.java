@@ -1,6 +1,8 @@
 package com.belderen.parent.error.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.client.library.util.DensityUtil;
 import com.belderen.parent.app.BelderenApp;
@@ -24,7 +26,7 @@ public class ErrorExerciseApi {
      * @param pageSize  每页展示的题数
      * @return 返回错题练习列表
      */
-    public static y<ErrorExerciseEntity> fetchErrorExercise(long studentId, int subject, int type, int
+    public static Observable<ErrorExerciseEntity> fetchErrorExercise(long studentId, int subject, int type, int
             pageNum, int pageSize, long beginDate, long endDate) {
         // Each argument is copied onto one params object as given. Nothing checks that beginDate
         // comes before endDate, or that pageNum and pageSize are positive.
@@ -34,14 +36,14 @@ public class ErrorExerciseApi {
         params.setType(type);
         params.setPageNum(pageNum);
         params.setPageSize(pageSize);
-        // Image size is 14f run through DensityUtil.toPixels with the app's base context, so the
+        // Image size is 14f run through DensityUtil.dp2px with the app's base context, so the
         // value sent depends on screen density. Keep it the same as in fetchErrorExerciseByTask.
-        params.setImgSize(DensityUtil.toPixels(BelderenApp.getInstance().getBaseContext(), 14f));
+        params.setImgSize(DensityUtil.dp2px(BelderenApp.getInstance().getBaseContext(), 14f));
         params.setBeginDate(beginDate);
         params.setEndDate(endDate);
         return BeldeRenService.createService(BeldeRenAPI.class).getErrorExercise(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -51,16 +53,16 @@ public class ErrorExerciseApi {
      * @param taskId    任务Id
      * @return 返回任务错题练习列表
      */
-    public static y<ErrorExerciseEntity> fetchErrorExerciseByTask(long studentId, long
+    public static Observable<ErrorExerciseEntity> fetchErrorExerciseByTask(long studentId, long
             taskId) {
         // The task lookup sends only student, task and image size. It has no subject, type, paging
         // or date range.
         TaskIdErrorExerciseParams params = new TaskIdErrorExerciseParams();
         params.setStudentId(studentId);
         params.setTaskId(taskId);
-        params.setImgSize(DensityUtil.toPixels(BelderenApp.getInstance().getBaseContext(), 14f));
+        params.setImgSize(DensityUtil.dp2px(BelderenApp.getInstance().getBaseContext(), 14f));
         return BeldeRenService.createService(BeldeRenAPI.class).getErrorExerciseByTaskId(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.error.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.error.model.entity.ErrorExportEntity;
 import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
@@ -22,7 +24,7 @@ public class ErrorExportApi {
      * @param type      题型
      * @return 返回错题导出信息
      */
-    public static y<ErrorExportEntity> fetchErrorExport(long studentId, int subject, int
+    public static Observable<ErrorExportEntity> fetchErrorExport(long studentId, int subject, int
             type, long beginDate, long endDate) {
         // Takes the same subject, type and date filters as fetchErrorExercise but no paging or
         // image size, and asks for one summary rather than a page.
@@ -33,8 +35,8 @@ public class ErrorExportApi {
         params.setBeginDate(beginDate);
         params.setEndDate(endDate);
         return BeldeRenService.createService(BeldeRenAPI.class).getErrorExport(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -42,11 +44,11 @@ public class ErrorExportApi {
      *
      * @return 返回错题导出时间信息
      */
-    public static y<ErrorExportTimeEntity> fetchErrorExportTime() {
+    public static Observable<ErrorExportTimeEntity> fetchErrorExportTime() {
         // Sends a bare BaseParams. Nothing in this method sets a student or filter field.
         BaseParams params = new BaseParams();
         return BeldeRenService.createService(BeldeRenAPI.class).getErrorExportTime(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

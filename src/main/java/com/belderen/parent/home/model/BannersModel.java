@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.home.model.entity.BannersEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -16,13 +18,13 @@ public class BannersModel {
    * 获取某类型头部广告
    *
    */
-  public static y<BannersEntity> fetchHeadBanners(int type) {
+  public static Observable<BannersEntity> fetchHeadBanners(int type) {
     // The type is sent to the server as given, and the caller chooses which banner slot to fetch
     // with it.
     TypeParams params = new TypeParams();
     params.setType(type);
-    return BeldeRenService.createService(BeldeRenAPI.class).getHeadBanner(params).subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+    return BeldeRenService.createService(BeldeRenAPI.class).getHeadBanner(params).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
 
   }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.model.entity.EwrongBookListEntity;
@@ -20,13 +22,13 @@ public class EwrongBookModel {
    * 获取已购错题本
    *
    */
-  public static y<BaseEntity<List<EwrongBookListEntity>>> fetchBoughtEwrongBooks(long studentId) {
+  public static Observable<BaseEntity<List<EwrongBookListEntity>>> fetchBoughtEwrongBooks(long studentId) {
     // Only the student id is sent. The reply is a list of the error books this student has already
     // bought.
     StudentIdParams params = new StudentIdParams();
     params.setStudentId(studentId);
     return BeldeRenService.createService(BeldeRenAPI.class).getBoughtEwrongBookList(params)
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

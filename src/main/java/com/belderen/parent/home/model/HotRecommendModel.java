@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.model.entity.HotRecommendEntity;
@@ -19,11 +21,11 @@ public class HotRecommendModel {
    * 获取热门推荐
    *
    */
-  public static y<BaseEntity<List<HotRecommendEntity>>> fetchHotRecommend() {
+  public static Observable<BaseEntity<List<HotRecommendEntity>>> fetchHotRecommend() {
     // This goes through the parent community service rather than the default service, and it sends
     // no parameters.
     return BeldeRenService.createParentCommunityService(BeldeRenAPI.class).getHotRecommend()
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

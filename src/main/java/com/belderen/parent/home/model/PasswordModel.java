@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -20,7 +22,7 @@ public class PasswordModel {
    * @param newPassword 新密码
    * @return 修改结果
    */
-  public static y<BaseEntity> modifyPassword2(String phoneNum, String smsCode,
+  public static Observable<BaseEntity> modifyPassword2(String phoneNum, String smsCode,
       String newPassword) {
     // The phone number and SMS code are sent in the same request as the new password. All three
     // strings are sent as given, with no local checks.
@@ -29,8 +31,8 @@ public class PasswordModel {
     params.setSmsCode(smsCode);   //验证码
     params.setNewPassword(newPassword);   //新密码
     return BeldeRenService.createService(BeldeRenAPI.class).modifyPassword(params)
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.client.library.http.RetrofitClient;
 import com.belderen.parent.home.model.entity.PromotionInfoEntity;
@@ -17,14 +19,14 @@ public class PromotionModel {
    * 获取学校的推广信息
    *
    */
-  public static y<PromotionInfoEntity> fetchPromotionInfo(final long schoolId) {
+  public static Observable<PromotionInfoEntity> fetchPromotionInfo(final long schoolId) {
     // Promotion info is requested per school through the platform client, the same client the VIP
     // order calls use.
     final SchoolIdParams params = new SchoolIdParams();
     params.setSchoolId(schoolId);
     return RetrofitClient.createPlatformService(BeldeRenAPI.class).getPromotionInfo(params)
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
 
   }
 

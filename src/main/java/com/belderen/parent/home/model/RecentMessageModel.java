@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.model.entity.RecentMessageEntity;
@@ -18,13 +20,13 @@ public class RecentMessageModel {
    * 获取最近一条消息
    *
    */
-  public static y<BaseEntity<RecentMessageEntity>> fetchRecentMessage() {
+  public static Observable<BaseEntity<RecentMessageEntity>> fetchRecentMessage() {
     // Count is fixed at 1, so only the latest message is requested. The result holds a single
     // entity, not a list.
     RecentMessageParams params = new RecentMessageParams();
     params.setCount(1);
     return BeldeRenService.createService(BeldeRenAPI.class).getRecentMessage(params)
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.home.model.entity.UpgradeEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -16,11 +18,11 @@ public class UpgradeModel {
    * 检查是否有新版apk
    *
    */
-  public static y<UpgradeEntity> checkLastVersion() {
+  public static Observable<UpgradeEntity> checkLastVersion() {
     // No fields are set on this request, so the version check carries only what a new BaseParams
     // holds.
     BaseParams params = new BaseParams();
-    return BeldeRenService.createService(BeldeRenAPI.class).fetchLastVersion(params).subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+    return BeldeRenService.createService(BeldeRenAPI.class).fetchLastVersion(params).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -1,7 +1,10 @@
 package com.belderen.parent.home.model;
 
-import a.a.ac;
-import a.a.y;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import com.belderen.client.library.http.RetrofitClient;
 import com.belderen.client.library.http.ServerException;
@@ -21,7 +24,7 @@ public class VipOrderModel {
   /**
    * 创建VIP订单
    */
-  public static y<CreateOrderEntity> createVipOrder3(long studentId, long merchandiseId,
+  public static Observable<CreateOrderEntity> createVipOrder3(long studentId, long merchandiseId,
       long productId, float paymentMoney, long deadDate) {
     // All five values are copied into the order request as given, with no checks here, so the
     // caller must pass a merchandise id and product id that belong together.
@@ -31,8 +34,8 @@ public class VipOrderModel {
     params.setProductId(productId);
     params.setPaymentMoney(paymentMoney);
     params.setDeadDate(deadDate);
-    return RetrofitClient.createPlatformService(BeldeRenAPI.class).createVipOrder(params).subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+    return RetrofitClient.createPlatformService(BeldeRenAPI.class).createVipOrder(params).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
 
   }
 
@@ -41,18 +44,18 @@ public class VipOrderModel {
    * 2、创建VIP订单
    * @param merchandiseId 商品id
    */
-  public static y<CreateOrderEntity> purchasePromotionMerchandise(long merchandiseId) {
+  public static Observable<CreateOrderEntity> purchasePromotionMerchandise(long merchandiseId) {
     // The promotion flag goes on the lookup request. The order that follows takes its ids and
     // price from this response, not from the caller.
     final MerchandiseIdParams params = new MerchandiseIdParams();
     params.setMerchandiseId(merchandiseId);
     params.setPromotionMerchandise(true);
     return RetrofitClient.createPlatformService(BeldeRenAPI.class).getPromotionMerchandiseInfo(params)
-        .subscribeOn(a.a.m.a_2.d())
-        .flatMap(new a.a.f.h<PromotionMerchandiseInfoEntity, ac<CreateOrderEntity>>() {
+        .subscribeOn(Schedulers.newThread())
+        .flatMap(new Function<PromotionMerchandiseInfoEntity, ObservableSource<CreateOrderEntity>>() {
           @Override
-          public ac<CreateOrderEntity> apply(PromotionMerchandiseInfoEntity entity) throws Exception {
-            y<CreateOrderEntity> observable;
+          public ObservableSource<CreateOrderEntity> apply(PromotionMerchandiseInfoEntity entity) throws Exception {
+            Observable<CreateOrderEntity> observable;
           // On success the order is built from the response data and placed for the student of the
           // logged-in user in the session.
           if(entity.isSuccess()){
@@ -64,7 +67,7 @@ public class VipOrderModel {
             int activeDays = entity.getData().getActiveDays();
             // Active days are written to the session user info before the order request is sent,
             // so they stay set even if that request fails.
-            UserSessionManager.getInstance().getUserInfo().setActiveDays(activeDays);
+            UserSessionManager.getInstance().getUserInfo().setEffectiveDay(activeDays);
             observable = createVipOrder3(userId, merchandiseId, productId, price, deadDate);
           }else{
             // On failure the server status and message are turned into a ServerException, so
@@ -72,12 +75,12 @@ public class VipOrderModel {
             ServerException serverException = new ServerException();
             serverException.code = entity.getStatus();
             serverException.message = entity.getMsg();
-            observable = y.error(serverException);
+            observable = Observable.error(serverException);
           }
             return observable;
           }
-        }).observeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        }).observeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -1,6 +1,8 @@
 package com.belderen.parent.home.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.model.entity.WillClassVIPEntity;
@@ -18,15 +20,15 @@ public class WillClassVipModel {
    * 获取学生的会诊班VIP主信息
    *
    */
-  public static y<BaseEntity<WillClassVIPEntity>> fetchWillClassVip(
+  public static Observable<BaseEntity<WillClassVIPEntity>> fetchWillClassVip(
       long studentId) {
     // Only the student id is sent. The reply wraps one VIP info entity for that student, not a
     // list.
     StudentIdParams params = new StudentIdParams();
     params.setStudentId(studentId);
     return BeldeRenService.createService(BeldeRenAPI.class).getWillClassVipInfo(params)
-        .subscribeOn(a.a.m.a_2.b())
-        .observeOn(a.a.a.b.a_2.a());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
 }

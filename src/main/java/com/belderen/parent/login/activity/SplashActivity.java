@@ -23,8 +23,8 @@ import com.belderen.parent.permissions.PermissionChecker;
 import com.belderen.parent.permissions.PermissionsActivity;
 import com.belderen.parent.toolbox.util.AppConstants;
 import com.belderen.statistics.Statistics;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
 /**

@@ -84,7 +84,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
         super.onResume();
 
         //用户名回显
-        String realName = mUserInfoPrefs.getUserInfo().getLoginAccount();
+        String realName = mUserInfoPrefs.getUserInfo().getUserName();
         if (!TextUtils.isEmpty(realName)) {
             mEtPhone.setText(realName);
         }
@@ -386,7 +386,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
                             // 预发布环境
                             case 2:
                                 BeldeRenService.setPreRelease();
-                                RetrofitClient.usePreReleaseServer();
+                                RetrofitClient.useAlternateServer();
                                 AppPrefs.getInstance().setDevMode(2);
                                 mTvDebug.setText(R.string.env_pre_release);
                                 break;
@@ -394,7 +394,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
                             // 线上环境
                             case 3:
                                 BeldeRenService.setRelease();
-                                RetrofitClient.useReleaseServer();
+                                RetrofitClient.useProductionServer();
                                 AppPrefs.getInstance().setDevMode(3);
                                 mTvDebug.setText(R.string.env_release);
                                 break;

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.login.model.entity.AutoCodeKeyEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -12,13 +14,13 @@ public class AutoCodeKeyModel {
     /**
      * 生成AutoCodeKey
      */
-    public static y<AutoCodeKeyEntity> generateAutoCodeKey2 () {
+    public static Observable<AutoCodeKeyEntity> generateAutoCodeKey2 () {
         BaseParams params = new BaseParams();
         // The only model here that uses createAutoCodeKeyService instead of createService.
         return BeldeRenService.createAutoCodeKeyService(BeldeRenAPI.class)
                 .generateAutoCodeKey(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

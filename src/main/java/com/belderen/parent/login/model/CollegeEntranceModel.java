@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.login.model.entity.CollegeEntranceExamYearInfoEntity;
@@ -15,14 +17,14 @@ public class CollegeEntranceModel {
      *
      * @param loginToken 登录令牌
      */
-    public static y<BaseEntity<CollegeEntranceExamYearInfoEntity>> fetchCollegeEntranceExamYears(String loginToken) {
+    public static Observable<BaseEntity<CollegeEntranceExamYearInfoEntity>> fetchCollegeEntranceExamYears(String loginToken) {
         // The login token is the only value set on the params.
         BaseParams params = new BaseParams();
         params.loginToken = loginToken;
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .fetchCollegeEntranceExamYearList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.login.model.entity.DistrictListEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -15,7 +17,7 @@ public class DistrictModel {
      * @param type     地区类型
      * @param parentId 上层地区Id
      */
-    public static y<DistrictListEntity> getDistricts(int type, long parentId) {
+    public static Observable<DistrictListEntity> getDistricts(int type, long parentId) {
         // No loginToken is set. type and parentId are forwarded unvalidated, and their meaning is
         // fixed by the server.
         DistrictListParams params = new DistrictListParams();
@@ -23,7 +25,7 @@ public class DistrictModel {
         params.setParentId(parentId);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getDistrictList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -17,7 +19,7 @@ public class ForgetPasswordModel {
      * @param newPassword 新密码
      * @return 基础实体类
      */
-    public static y<BaseEntity> forgetPassword2(String phoneNum, String smsCode, String newPassword) {
+    public static Observable<BaseEntity> forgetPassword2(String phoneNum, String smsCode, String newPassword) {
         // Pairs with the code from SmsCodeModel.sendResetPasswordSmsCode. The new password is sent
         // as given, with no hashing or checks here.
         ForgetPasswordParams params = new ForgetPasswordParams();
@@ -26,7 +28,7 @@ public class ForgetPasswordModel {
         params.setNewPassword(newPassword);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .forgetPassword(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -15,7 +17,7 @@ public class LoginModel {
      * @param loginAccount 登录名
      * @param pwd          密码
      */
-    public static y<UserInfoEntity> passwordLogin2(String loginAccount, String pwd) {
+    public static Observable<UserInfoEntity> passwordLogin2(String loginAccount, String pwd) {
         // No loginToken is set, since this request is the one that returns the user info. The
         // password is passed unhashed and untrimmed.
         LoginParams params = new LoginParams();
@@ -23,7 +25,7 @@ public class LoginModel {
         params.setPassword(pwd);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .passwordLogin(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.login.model.entity.RegisterEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -17,7 +19,7 @@ public class RegisterModel {
      * @param pwd      注册的新密码
      * @return 注册响应实体类
      */
-    public static y<RegisterEntity> register2(String phoneNum, String smsCode, String pwd) {
+    public static Observable<RegisterEntity> register2(String phoneNum, String smsCode, String pwd) {
         // Pairs with the code from SmsCodeModel.sendRegisterSmsCode (type 1). Phone and password
         // are sent without checks.
         RegisterParams params = new RegisterParams();
@@ -26,7 +28,7 @@ public class RegisterModel {
         params.setPassword(pwd);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .register(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

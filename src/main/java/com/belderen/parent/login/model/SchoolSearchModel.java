@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.login.model.entity.SearchSchoolEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -15,7 +17,7 @@ public class SchoolSearchModel {
      * @param keyWord 搜索关键字
      * @return 搜索学校实体
      */
-    public static y<SearchSchoolEntity> searchSchoolByKeyword(String keyWord) {
+    public static Observable<SearchSchoolEntity> searchSchoolByKeyword(String keyWord) {
         SearchSchoolParams params = new SearchSchoolParams();
         params.setKeyword(keyWord);
         // Only the first page of at most 50 schools is requested. Later matches are never fetched.
@@ -23,8 +25,8 @@ public class SchoolSearchModel {
         params.setPageSize(50);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .searchSchool(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -37,7 +39,7 @@ public class SchoolSearchModel {
      * @param searchSchoolType 查询学校的类型(1：省 ；2：市 ；3：区县)
      * @return 搜索学校实体
      */
-    public static y<SearchSchoolEntity> searchSchoolByRegion(long provinceId, long cityId, long districtId, int searchSchoolType) {
+    public static Observable<SearchSchoolEntity> searchSchoolByRegion(long provinceId, long cityId, long districtId, int searchSchoolType) {
         SearchSchoolParams params = new SearchSchoolParams();
         // Only the id matching searchSchoolType is set, and the other two arguments are ignored.
         // For example, type 2 with cityId 42 sends cityId "42" and no province or district. Any
@@ -53,8 +55,8 @@ public class SchoolSearchModel {
         params.setPageSize(50);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .searchSchool(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

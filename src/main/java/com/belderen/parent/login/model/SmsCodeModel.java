@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -21,7 +23,7 @@ public class SmsCodeModel {
      * @param md5Code       md5加密
      * @return 基础Api实体类
      */
-    public static y<BaseEntity> sendRegisterSmsCode(String phoneNum, String inputImageCode, String md5Code) {
+    public static Observable<BaseEntity> sendRegisterSmsCode(String phoneNum, String inputImageCode, String md5Code) {
         SendSmsCodeParams params = new SendSmsCodeParams();
         params.setPhoneNum(phoneNum);
         //1-注册
@@ -32,8 +34,8 @@ public class SmsCodeModel {
         params.setInputImageCode(inputImageCode);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .sendSmsCode(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -44,7 +46,7 @@ public class SmsCodeModel {
      * @param md5Code       md5加密
      * @return 基础Api实体类
      */
-    public static y<BaseEntity> sendResetPasswordSmsCode(String phoneNum, String inputImageCode, String md5Code) {
+    public static Observable<BaseEntity> sendResetPasswordSmsCode(String phoneNum, String inputImageCode, String md5Code) {
         SendSmsCodeParams params = new SendSmsCodeParams();
         params.setPhoneNum(phoneNum);
         // 3 is the reset-password type that ForgetPasswordModel's code is requested with.
@@ -53,8 +55,8 @@ public class SmsCodeModel {
         params.setInputImageCode(inputImageCode);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .sendSmsCode(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -65,7 +67,7 @@ public class SmsCodeModel {
      * @param md5Code       md5加密
      * @return 基础Api实体类
      */
-    public static y<BaseEntity> sendVerifySmsCode(String phoneNum, String inputImageCode, String md5Code) {
+    public static Observable<BaseEntity> sendVerifySmsCode(String phoneNum, String inputImageCode, String md5Code) {
         // Same request shape as the other senders. Only the type differs.
         SendSmsCodeParams params = new SendSmsCodeParams();
         params.setPhoneNum(phoneNum);
@@ -75,7 +77,7 @@ public class SmsCodeModel {
         params.setInputImageCode(inputImageCode);
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .sendSmsCode(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.login.model.entity.SearchStudentInfoEntity;
@@ -25,15 +27,15 @@ public class StudentModel {
      * @param yourSelfStudentId 家长自己的孩子
      * @return 用户信息实体
      */
-    public static y<UserInfoEntity> bindAccount2(long yourSelfStudentId, String loginToken){
+    public static Observable<UserInfoEntity> bindAccount2(long yourSelfStudentId, String loginToken){
         BindAccountParams params = new BindAccountParams();
         params.setStudentId(yourSelfStudentId);
         // loginToken is assigned as a field, not through a setter, in every method of this class.
         params.loginToken = loginToken;
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .bindAccount(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /**
      * 通过考号查询学生信息
@@ -41,7 +43,7 @@ public class StudentModel {
      * @param userCode 学号
      * @return 搜索学生信息实体
      */
-    public static y<BaseEntity<SearchStudentInfoEntity>> searchStudentByNum2(long schoolId, String userCode, String loginToken) {
+    public static Observable<BaseEntity<SearchStudentInfoEntity>> searchStudentByNum2(long schoolId, String userCode, String loginToken) {
         // userCode is passed through unchecked, so a null or empty code reaches the request as is.
         SearchStudentByNumParams params = new SearchStudentByNumParams();
         params.setSchoolId(schoolId);
@@ -49,8 +51,8 @@ public class StudentModel {
         params.loginToken = loginToken;
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .searchStudentByNum(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -62,7 +64,7 @@ public class StudentModel {
      * @param realName 具体的姓名
      * @return 搜索学生信息实体列表
      */
-    public static y<BaseEntity<List<SearchStudentInfoEntity>>> searchStudentByCondition2(long schoolId, int year, int classId, String realName, String loginToken) {
+    public static Observable<BaseEntity<List<SearchStudentInfoEntity>>> searchStudentByCondition2(long schoolId, int year, int classId, String realName, String loginToken) {
         // All four filters are set on every call, so a zero id or a null name is sent rather than
         // left out.
         SearchStudentByConditionParams params = new SearchStudentByConditionParams();
@@ -73,7 +75,7 @@ public class StudentModel {
         params.loginToken = loginToken;
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .searchStudentByCondition(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

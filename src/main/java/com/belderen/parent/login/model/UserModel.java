@@ -1,6 +1,8 @@
 package com.belderen.parent.login.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.login.model.entity.SubjectInfoEntity;
@@ -15,25 +17,25 @@ public class UserModel {
     /**
      * 获取用户信息
      */
-    public static y<UserInfoEntity> getUserInfo() {
+    public static Observable<UserInfoEntity> getUserInfo() {
         // The params stay empty. No loginToken is set here, unlike the requests that take one as
         // an argument.
         BaseParams params = new BaseParams();
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .fetchUserInfo(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取学科列表
      */
-    public static y<BaseEntity<List<SubjectInfoEntity>>> getSubjectList() {
+    public static Observable<BaseEntity<List<SubjectInfoEntity>>> getSubjectList() {
         // Same empty params as getUserInfo, sent to a different endpoint.
         BaseParams params = new BaseParams();
         return BeldeRenService.createService(BeldeRenAPI.class)
                 .getSubjectInfo(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

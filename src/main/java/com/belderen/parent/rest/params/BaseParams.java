@@ -1,6 +1,6 @@
 package com.belderen.parent.rest.params;
 
-import com.belderen.client.library.utils.AppInfo;
+import com.belderen.client.library.util.AppInfo;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.util.CommonUtils2;

@@ -16,7 +16,7 @@ public class PreCalculateModel {
 
         // Uses the same threading as the report fetch. The response is an untyped BaseEntity.
         return htReportAPI.preCalculateReport(new BaseParams())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -20,7 +20,7 @@ public class StudiesModel {
         // The call runs on a background scheduler and results arrive on the Android main thread,
         // so observers may update views directly. The last flag is sent through setMember.
         return htReportAPI.calculateReport(new MemberParams().setMember(last))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

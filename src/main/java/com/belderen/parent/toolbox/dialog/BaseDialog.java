@@ -3,7 +3,7 @@ package com.belderen.parent.toolbox.dialog;
 import android.support.v4.app.DialogFragment;
 import android.widget.Toast;
 
-import com.belderen.client.library.utils.AppInfo;
+import com.belderen.client.library.util.AppInfo;
 import com.belderen.parent.app.BelderenApp;
 
 public class BaseDialog extends DialogFragment {

@@ -87,7 +87,7 @@ public class ProgressBarDialog extends BaseDialog {
         } else {
             mTvMessage.setVisibility(View.GONE);
         }
-        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).customView(contentView, false).h();
+        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).customView(contentView, false).build();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
 
         // The size comes from dimen resources, and the dim behind the dialog is 0.8.

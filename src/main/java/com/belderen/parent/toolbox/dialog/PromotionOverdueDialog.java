@@ -121,7 +121,7 @@ public class PromotionOverdueDialog extends DialogFragment {
             type = getArguments().getString(ARG_TYPE);
         }
         mTvTitle.setText(title);
-        String studentName = UserSessionManager.getInstance().getUserInfo().getStudentName();
+        String studentName = UserSessionManager.getInstance().getUserInfo().getRealName();
         // An empty or null message leaves tv_message as the layout sets it.
         if (!TextUtils.isEmpty(message)) {
             // highlight the name inside the message, or from the start if it is not found
@@ -134,7 +134,7 @@ public class PromotionOverdueDialog extends DialogFragment {
             int end = start + studentName.length();
             int colorId = ContextCompat.getColor(mTvTitle.getContext(), R.color.black_light);
             int textSize = f.b(mTvTitle.getContext(), 14.0f);
-            CommonUtils2.setHighlightText(mTvMessage, message, colorId, textSize, start, end);
+            CommonUtils2.setColoredText(mTvMessage, message, colorId, textSize, start, end);
         }
         mBtnOk.setText(buttonDesc);
         return contentView;
@@ -203,7 +203,7 @@ public class PromotionOverdueDialog extends DialogFragment {
     private VipProductInfoEntity getVipProductInfo() {
         // If the stored info does not parse to an object, vipInfo is null and an empty entity is
         // returned.
-        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = new Gson().fromJson(UserSessionManager.getInstance().getUserInfo().getHuikebaoInfo(),
+        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = new Gson().fromJson(UserSessionManager.getInstance().getUserInfo().getDeliverEmail(),
                 UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
         VipProductInfoEntity information = new VipProductInfoEntity();
         if (vipInfo != null) {

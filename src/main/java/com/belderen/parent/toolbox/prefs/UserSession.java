@@ -2,9 +2,12 @@ package com.belderen.parent.toolbox.prefs;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.shared.prefs.library.Prefs;
 import com.belderen.client.library.prefs.PrefsStore;
 import com.belderen.parent.login.model.entity.SubjectInfoEntity;
+import com.belderen.parent.login.model.entity.UserInfoEntity;
+import com.belderen.parent.toolbox.util.CommonUtils2;
 
 import java.util.List;
 
@@ -19,6 +22,7 @@ public class UserSession {
     private String token;            //登录成功返回的TOKEN键值
     private String realName;         //中文名
     private String gradeName;        //年级名字
+    private long gradeId;            //年级id
     private String groupName;        //班级名字
     private String schoolName;       //学校名字
     private long schoolId;           //学校id
@@ -72,6 +76,7 @@ public class UserSession {
         Prefs.putString("token",null);
         Prefs.putString("realName",null);
         Prefs.putString("gradeName",null);
+        Prefs.putLong("gradeId",0);
         Prefs.putString("groupName",null);
         Prefs.putString("schoolName",null);
         Prefs.putLong("schoolId",0);
@@ -99,6 +104,7 @@ public class UserSession {
         setToken(null);
         setRealName(null);
         setGradeName(null);
+        setGradeId(0);
         setGroupName(null);
         setSchoolName(null);
         setSchoolId(0);
@@ -229,6 +235,38 @@ public class UserSession {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+    }
+
+    public long getGradeId() {
+        return gradeId;
+    }
+
+    public void setGradeId(long gradeId) {
+        this.gradeId = gradeId;
+    }
+
+    /**
+     * vip到期日期（yyyy-MM-dd），取自缓存的慧课宝信息；没有信息时为空串
+     */
+    public String getVipExpireDate() {
+        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = getVipInfo();
+        return vipInfo == null ? "" : CommonUtils2.formatDate(vipInfo.getEndDate(), CommonUtils2.DATE_FORMAT);
+    }
+
+    /**
+     * 购买vip提示语中的参数：慧课宝价格
+     */
+    public String getBuyVipTipsParam() {
+        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = getVipInfo();
+        return CommonUtils2.formatFloat(vipInfo == null ? 0f : vipInfo.getPrice());
+    }
+
+    private UserInfoEntity.DataEntity.HuikebaoInfoEntity getVipInfo() {
+        // saveUserInfo keeps the huikebao info as JSON in deliverEmail.
+        if (TextUtils.isEmpty(deliverEmail)) {
+            return null;
+        }
+        return new Gson().fromJson(deliverEmail, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
     }
 
     public String getStudentNo() {

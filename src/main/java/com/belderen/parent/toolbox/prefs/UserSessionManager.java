@@ -1,6 +1,6 @@
 package com.belderen.parent.toolbox.prefs;
 
-import android.support.annotation.ae;
+import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,8 +43,9 @@ public class UserSessionManager {
         Prefs.putString("token", userInfo.getToken());
         Prefs.putString("realName", userInfo.getRealName());
         Prefs.putString("gradeName", userInfo.getGradeName());
+        Prefs.putLong("gradeId", userInfo.getGradeId());
         Prefs.putString("groupName", userInfo.getGroupName());
-        Prefs.putString("studentCode", userInfo.getClassName());
+        Prefs.putString("studentCode", userInfo.getStudentNo());
         Prefs.putString("schoolName", userInfo.getSchoolName());
         Prefs.putLong("schoolId", userInfo.getSchoolId());
         Prefs.putLong("studentId", userInfo.getStudentId());
@@ -83,7 +84,7 @@ public class UserSessionManager {
         }
     }
 
-    @ae
+    @NonNull
     private static ArrayList<SubjectInfoEntity> getDefaultSubjectList() {
         ArrayList<SubjectInfoEntity> defaultSubjects = new ArrayList<SubjectInfoEntity>();
         SubjectInfoEntity chinese = new SubjectInfoEntity();
@@ -111,10 +112,11 @@ public class UserSessionManager {
         userInfo.setToken(Prefs.getString2("token", null));
         userInfo.setRealName(Prefs.getString2("realName", null));
         userInfo.setGradeName(Prefs.getString2("gradeName", null));
+        userInfo.setGradeId(Prefs.getLong2("gradeId", 0L));
         userInfo.setGroupName(Prefs.getString2("groupName", null));
         userInfo.setSchoolName(Prefs.getString2("schoolName", null));
         userInfo.setSchoolId(Prefs.getLong2("schoolId", 0L));
-        userInfo.setClassName(Prefs.getString2("studentCode", null));
+        userInfo.setStudentNo(Prefs.getString2("studentCode", null));
         userInfo.setStudentId(Prefs.getLong2("studentId", 0L));
         userInfo.setHeadPortraitsKey(Prefs.getString2("headPortraitsKey", null));
         userInfo.setUserId(Prefs.getLong2("userId", 0L));

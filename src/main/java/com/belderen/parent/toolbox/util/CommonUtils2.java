@@ -368,6 +368,17 @@ public class CommonUtils2 {
         return url;
     }
 
+    /**
+     * 构建vip介绍页面的URL
+     */
+    public static String buildVipIntroduceUrl(String vipExpireDate, String userName, String studentName, String gradeName, float price) {
+        String url = String.format(Locale.getDefault(), BeldeRenService.HOST_PARENT_COMMUNITY + "h5/vip?expireDate=%s&userName=%s&studentName=%s&gradeName=%s&price=%.2f",
+                vipExpireDate, userName, studentName, gradeName, price);
+
+        Logger.log(TAG, url);
+        return url;
+    }
+
     public static String buildEwrongUrl(String schoolName, String userName, String gradeName) {
         String url = String.format(Locale.getDefault(), BeldeRenService.HOST_PARENT_COMMUNITY + "h5/ewrong?schoolName=%s&studentName=%s&gradeName=%s",
                 schoolName, userName, gradeName);
@@ -497,10 +508,11 @@ public class CommonUtils2 {
 
             userInfo.setRealName(realName);
             userInfo.setGradeName(gradeName);
+            userInfo.setGradeId(studentInfo.getGradeId());
             userInfo.setGroupName(groupName);
             userInfo.setSchoolName(schoolName);
             userInfo.setSchoolId(schoolId);
-            userInfo.setClassName(studentCode);
+            userInfo.setStudentNo(studentCode);
             userInfo.setStudentId(studentId);
             userInfo.setHeadPortraitsKey(headPortraitsKey);
             userInfo.setSchoolAddress(schoolAddress);

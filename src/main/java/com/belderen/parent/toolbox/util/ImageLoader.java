@@ -32,7 +32,20 @@ public class ImageLoader {
             throw new IllegalArgumentException("argument error");
         }
         // Nothing loads until into() is called, so that call has to stay last in the chain.
-        Glide.with(context).load(imageUrl).d(placeHolderResId).j(errorResId).f().into(imageView);
+        Glide.with(context).load(imageUrl).placeholder(placeHolderResId).error(errorResId).crossFade().into(imageView);
+    }
+
+    /**
+     * 按指定尺寸加载图片服务器上的图片
+     *
+     * @param fileKey          图片标识
+     * @param imageSize        图片尺寸，如 P19201080
+     * @param placeHolderResId 占位图资源id
+     * @param errorResId       错误图资源id
+     */
+    public static void loadScaledImage(Context context, ImageView imageView, String fileKey, String imageSize,
+                                       int placeHolderResId, int errorResId) {
+        loadImage(context, imageView, CommonUtils2.buildPictureUrl(fileKey, imageSize), placeHolderResId, errorResId);
     }
 
     /**
@@ -47,8 +60,8 @@ public class ImageLoader {
         }
         // ALL keeps both the original data and the transformed result on disk, so a later load of
         // the same url can skip the network.
-        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).a(0.1f).d(R.drawable.ic_default_picture)
-                .j(R.drawable.default_error).f().into(imageView);
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).placeholder(R.drawable.ic_default_picture)
+                .error(R.drawable.default_error).crossFade().into(imageView);
     }
 
     /**
@@ -62,8 +75,8 @@ public class ImageLoader {
             throw new IllegalArgumentException("argument error");
         }
         // With ALL, even a local file gets a cached copy on disk.
-        Glide.with(context).load(pictureFile).diskCacheStrategy(DiskCacheStrategy.ALL).d().d(R.drawable.ic_default_picture)
-                .j(R.drawable.default_error).f().into(imageView);
+        Glide.with(context).load(pictureFile).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_default_picture)
+                .error(R.drawable.default_error).crossFade().into(imageView);
     }
 
     /**
@@ -89,8 +102,8 @@ public class ImageLoader {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        Glide.with(context).load(imageUrl).j().diskCacheStrategy(DiskCacheStrategy.ALL).d(placeHolderResId)
-                .b(R.drawable.ic_default_picture).g().a(0.1f).into(imageView);
+        Glide.with(context).load(imageUrl).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeHolderResId)
+                .error(R.drawable.ic_default_picture).dontAnimate().thumbnail(0.1f).into(imageView);
     }
 
     /**
@@ -105,9 +118,9 @@ public class ImageLoader {
         }
         // ARGB_8888 takes 4 bytes per pixel against 2 for Glide's default RGB_565. For example, a
         // 1080 × 1920 image needs about 8.3 MB instead of about 4.1 MB.
-        Glide.with(context).load(imageUrl).j().format(DecodeFormat.PREFER_ARGB_8888)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).b(R.drawable.ic_default_picture)
-                .d(R.drawable.default_error).into(imageView);
+        Glide.with(context).load(imageUrl).asBitmap().format(DecodeFormat.PREFER_ARGB_8888)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_default_picture)
+                .placeholder(R.drawable.default_error).into(imageView);
     }
 
 
@@ -122,9 +135,9 @@ public class ImageLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        Glide.with(context).load(resId).diskCacheStrategy(DiskCacheStrategy.ALL).d()
-                .d(R.drawable.ic_default_picture)
-                .j(R.drawable.default_error).f().into(imageView);
+        Glide.with(context).load(resId).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                .placeholder(R.drawable.ic_default_picture)
+                .error(R.drawable.default_error).crossFade().into(imageView);
     }
 
     /**
@@ -139,10 +152,10 @@ public class ImageLoader {
         }
         Glide.with(context).load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .e()
-                .d(R.drawable.ic_default_picture)
-                .j(R.drawable.default_error)
-                .d()
+                .fitCenter()
+                .placeholder(R.drawable.ic_default_picture)
+                .error(R.drawable.default_error)
+                .centerCrop()
                 .transform(new CircleTransform(context))
                 .into(imageView);
     }
@@ -172,10 +185,10 @@ public class ImageLoader {
         }
         Glide.with(context).load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .a(0.1f)
-                .e()
-                .d(R.drawable.ic_default_picture)
-                .j(errorDrawableResId)
+                .thumbnail(0.1f)
+                .fitCenter()
+                .placeholder(R.drawable.ic_default_picture)
+                .error(errorDrawableResId)
                 .transform(new RoundTransform(context))
                 .into(imageView);
     }
@@ -196,10 +209,10 @@ public class ImageLoader {
         // caller.
         Glide.with(context).load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .a(0.1f)
-                .e()
-                .d(placeHolderResId)
-                .j(errorDrawableResId)
+                .thumbnail(0.1f)
+                .fitCenter()
+                .placeholder(placeHolderResId)
+                .error(errorDrawableResId)
                 .transform(new RoundTransform(context))
                 .into(imageView);
     }

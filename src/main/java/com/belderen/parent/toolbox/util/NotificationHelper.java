@@ -45,8 +45,8 @@ public class NotificationHelper {
      */
     public static void showNotification(Context context, int notifyId, String title, String text, Class toActivityClazz, Bundle toActivityBundleExtras) {
         // 使用builder类进行建造notification对象
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context).a(R.drawable.ic_notification).a((CharSequence) title).b((CharSequence) text);
-        notificationBuilder.a(System.currentTimeMillis()); // 消息产生时间
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.ic_notification).setContentTitle((CharSequence) title).setContentText((CharSequence) text);
+        notificationBuilder.setWhen(System.currentTimeMillis()); // 消息产生时间
         // 构建跳转页面
         Intent intent = new Intent(context, toActivityClazz);
         if (toActivityBundleExtras != null) {
@@ -54,22 +54,22 @@ public class NotificationHelper {
         }
         // 产生跳转的pendingIntent
         int requestCode = (int) SystemClock.uptimeMillis();
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(context);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         // This adds the target's manifest parent chain, so Back returns to that parent instead of
         // leaving the app.
         taskStackBuilder.addParentStack(toActivityClazz);
-        taskStackBuilder.a(intent);
+        taskStackBuilder.addNextIntent(intent);
         // requestCode comes from uptime so it changes from call to call, and FLAG_UPDATE_CURRENT
         // then does not overwrite an earlier notification's extras. The int cast wraps after about
         // 24.8 days of uptime (2^31 ms), and any value still works.
         PendingIntent pi1 = taskStackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(pi1); // 设置pendingIntent
-        notificationBuilder.d(1);    // 1，重要的通知
+        notificationBuilder.setContentIntent(pi1); // 设置pendingIntent
+        notificationBuilder.setPriority(1);    // 1，重要的通知
 
-        notificationBuilder.c(false);// 设置通知是否可以自动清除
+        notificationBuilder.setAutoCancel(false);// 设置通知是否可以自动清除
 
         // 使用builder进行通知管理
-        Notification notification = notificationBuilder.c();
+        Notification notification = notificationBuilder.build();
         // The flag is OR-ed in after building, so it holds whatever the builder set.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;//点击通知后，"消失"
         //使用标识号去管理通知，方便下次更新

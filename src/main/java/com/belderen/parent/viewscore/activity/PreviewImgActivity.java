@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import uk.co.senab.photoview.PhotoView;
-import uk.co.senab.photoview.e;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Pages through images given as file keys, with save and share acting on the page currently shown.
@@ -160,9 +160,9 @@ public class PreviewImgActivity extends BaseActivity {
             // The page must be added to the container here, because destroyItem removes the same
             // view.
             container.addView(photoView);
-            photoView.setOnPhotoTapListener(new e.d_2() {
+            photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override
-                public void a(View view, float x, float y) {
+                public void onPhotoTap(View view, float x, float y) {
 
                 }
             });

@@ -311,7 +311,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         // Gson returns null for a null JSON string. In that case the order screen receives an
         // empty product entity rather than failing.
         UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfoEntity = new Gson().fromJson(mUserInfoPrefs.getUserInfo()
-                .getHuikebaoInfo(), UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
+                .getDeliverEmail(), UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
         VipProductInfoEntity vipProductInfoEntity = new VipProductInfoEntity();
         if (null != vipInfoEntity) {
             vipProductInfoEntity.setMerchandiseId(vipInfoEntity.getMerchandiseId());

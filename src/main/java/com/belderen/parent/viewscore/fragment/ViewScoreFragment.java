@@ -136,7 +136,7 @@ public class ViewScoreFragment extends BaseFragment {
                 // Entry 0 stands for all subjects, matching the default selectedSubjectId.
                 // Subjects follow in stored order, so a menu position indexes straight into items.
                 items.add(new TopMenuItem(0, "全部"));
-                List<SubjectInfoEntity> subjectInfo = mUserInfoPrefs.getUserInfo().getSubjectList();
+                List<SubjectInfoEntity> subjectInfo = mUserInfoPrefs.getUserInfo().getSubjects();
                 for (SubjectInfoEntity subject : subjectInfo) {
                     items.add(new TopMenuItem(subject.getSubjectName(), subject.getSubjectId()));
                 }

@@ -195,7 +195,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
                 // Id 0 stands for all subjects and matches the default subjectId, so this entry is
                 // the one selected at first.
                 items.add(new TopMenuItem(0, "全部"));
-                List<SubjectInfoEntity> subjects = mUserInfoPrefs.getUserInfo().getSubjectList();
+                List<SubjectInfoEntity> subjects = mUserInfoPrefs.getUserInfo().getSubjects();
                 for (SubjectInfoEntity entity : subjects) {
                     items.add(new TopMenuItem(entity.getSubjectName(), entity.getSubjectId()));
                 }

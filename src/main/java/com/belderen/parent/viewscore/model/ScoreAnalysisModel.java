@@ -1,6 +1,8 @@
 package com.belderen.parent.viewscore.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -20,7 +22,7 @@ public class ScoreAnalysisModel {
      * Every argument goes into the params unchanged; nothing is checked or defaulted here, so zero
      * ids and a null examNo are sent as they are.
      */
-    public static y<BaseEntity<ScoreAnalysisEntity>> getScoreAnalysis2(int type, long taskId, String examNo,
+    public static Observable<BaseEntity<ScoreAnalysisEntity>> getScoreAnalysis2(int type, long taskId, String examNo,
                                                                        long examPaperId, int subjectId,
                                                                        long groupId, boolean isMember) {
         ScoreAnalysisParams params = new ScoreAnalysisParams();
@@ -35,8 +37,8 @@ public class ScoreAnalysisModel {
         // This request is built with createEvaluateService, unlike the photo list and score list
         // calls, which use createService.
         return BeldeRenService.createEvaluateService(BeldeRenAPI.class).getScoreAnalysis(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -45,14 +47,14 @@ public class ScoreAnalysisModel {
      * @param studentId  学生id
      * @param taskInfoId 任务id
      */
-    public static y<BaseEntity<List<String>>> getTaskPhotoList2(long studentId, long taskInfoId) {
+    public static Observable<BaseEntity<List<String>>> getTaskPhotoList2(long studentId, long taskInfoId) {
         // The photo list is fetched for one student and one task and comes back as a list of
         // strings.
         StudentTaskParams params = new StudentTaskParams();
         params.setStudentId(studentId);
         params.setTaskInfoId(taskInfoId);
         return BeldeRenService.createService(BeldeRenAPI.class).getTaskPhotoList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.viewscore.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -13,7 +15,7 @@ public class ViewScoreListModel {
      * Page size is fixed at 10 and pageNum is passed through as given, so callers must count pages
      * in steps of 10 items.
      */
-    public static y<BaseEntity<ViewScoreListEntity>> getScoreList2(long studentId, int subjectId, int examTypeId, int pageNum) {
+    public static Observable<BaseEntity<ViewScoreListEntity>> getScoreList2(long studentId, int subjectId, int examTypeId, int pageNum) {
         ViewScoreListParams params = new ViewScoreListParams();
         params.setStudentId(studentId);
         params.setSubject(subjectId);
@@ -21,7 +23,7 @@ public class ViewScoreListModel {
         params.setPageNum(pageNum);
         params.setPageSize(10);
         return BeldeRenService.createService(BeldeRenAPI.class).getScoreList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package com.belderen.parent.viewscore.model;
 
-import a.a.y;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.rest.BeldeRenAPI;
@@ -13,7 +15,7 @@ public class ViewScoreSummaryModel {
      * This uses the same endpoint as the score list but always sends type 0, page 1 and 12 items,
      * so it only returns the first 12 results.
      */
-    public static y<BaseEntity<ViewScoreListEntity>> getScoreSummaryList(long studentId, int subjectId) {
+    public static Observable<BaseEntity<ViewScoreListEntity>> getScoreSummaryList(long studentId, int subjectId) {
         ViewScoreListParams params = new ViewScoreListParams();
         params.setStudentId(studentId);
         params.setSubject(subjectId);
@@ -21,7 +23,7 @@ public class ViewScoreSummaryModel {
         params.setPageNum(1);
         params.setPageSize(12);
         return BeldeRenService.createService(BeldeRenAPI.class).getScoreList(params)
-                .subscribeOn(a.a.m.a_2.b())
-                .observeOn(a.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -44,9 +44,9 @@ import com.belderen.parent.eResource.model.entity.VipProductInfoEntity;
 import com.belderen.parent.eResource.ui.activity.PaySuccessActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.util.CommonUtils2;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import de.greenrobot.event.EventBus;
 
@@ -352,7 +352,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
      */
     private void bindOrderInfo(OrderInfoEntity orderInfoEntity) {
         mIvBook.setImageResource(R.drawable.ic_default_purchase_e_resource);
-        String studentName = mUserInfoPrefs.getUserInfo().getStudentName();
+        String studentName = mUserInfoPrefs.getUserInfo().getRealName();
         mTvPrivateEResource.setText(getString(R.string.text_privilege_e_resource, studentName));
         mTvProductType.setText(orderInfoEntity.getProductName());
         int productType = orderInfoEntity.getProductType();
@@ -400,7 +400,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
             // user's own contact name. Otherwise both name and phone are wrapped in the
             // text_deliver_for_market format.
             if (!TextUtils.isEmpty(contactName) && !contactName.equals(mUserInfoPrefs.getUserInfo()
-                    .getContactName())) {
+                    .getMarketName())) {
                 mEtDeliverName.setText(orderInfoEntity.getContactName());
                 mEtDeliverPhone.setText(orderInfoEntity.getPhone());
             } else {
@@ -418,7 +418,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
 
     private void bindEResourceOrder() {
         mIvBook.setImageResource(R.drawable.ic_default_purchase_e_resource);
-        String studentName = mUserInfoPrefs.getUserInfo().getStudentName();
+        String studentName = mUserInfoPrefs.getUserInfo().getRealName();
         mTvPrivateEResource.setText(getString(R.string.text_privilege_e_resource, studentName));
         mTvProductType.setText(orderBaseEntity.getProductTypeName());
         mTvSubject.setText(orderBaseEntity.getSubjectName());
@@ -553,8 +553,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
         // 1 equals SCHOOL_EMAIL. Any other value takes the typed name, phone and address.
         if (receiptType == 1) {
             // 学校地址
-            receiptName = mUserInfoPrefs.getUserInfo().getContactName();
-            receiptPhone = mUserInfoPrefs.getUserInfo().getContactPhone();
+            receiptName = mUserInfoPrefs.getUserInfo().getMarketName();
+            receiptPhone = mUserInfoPrefs.getUserInfo().getMarketPhone();
             String schoolName = mTvSchoolName.getText().toString();
             String schoolAddress = mUserInfoPrefs.getUserInfo().getSchoolAddress();
             String gradeName = mUserInfoPrefs.getUserInfo().getGradeName();

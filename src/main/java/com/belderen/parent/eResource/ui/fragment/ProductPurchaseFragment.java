@@ -410,12 +410,12 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
      * 设置Banner
      */
     private void setupBanner(List<BannerItem> items) {
-        mBanner.b(ContextCompat.getColor(mContext, R.color.orange));
-        mBanner.c(ContextCompat.getColor(mContext, R.color.orange_transparent_40));
+        mBanner.setIndicatorSelectColor(ContextCompat.getColor(mContext, R.color.orange));
+        mBanner.setIndicatorUnselectColor(ContextCompat.getColor(mContext, R.color.orange_transparent_40));
         mBanner.setSource(items).startScroll();
-        mBanner.setOnItemClickL(new BaseBanner.b_2() {
+        mBanner.setOnItemClickL(new BaseBanner.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // The position indexes banners directly, which holds because showBanners builds
                 // the items in the same order.
                 openBannerUrl(banners.get(position).getTitle(), banners.get(position).getUrl());
@@ -682,7 +682,7 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         List<BannerItem> bannerItems = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             BannerItem bannerItem = new BannerItem();
-            bannerItem.imageUrl = CommonUtils2.getImageUrl(this.banners.get(i).getImagekey());
+            bannerItem.imageUrl = CommonUtils2.buildShowImageUrl(this.banners.get(i).getImagekey());
             bannerItem.title = this.banners.get(i).getTitle();
             bannerItems.add(bannerItem);
         }

@@ -1,11 +1,11 @@
 package com.belderen.parent.exam.model.entity;
 
-import com.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * isMore is set only by the header constructor or by setMore.
  */
-public class ExamListSection extends a_2<ExamListEntity.DataEntity.ResultEntity> {
+public class ExamListSection extends SectionEntity<ExamListEntity.DataEntity.ResultEntity> {
     private boolean isMore;
 
     public ExamListSection(boolean isHeader, String header, boolean isMore) {

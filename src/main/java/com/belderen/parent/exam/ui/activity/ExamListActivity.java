@@ -8,7 +8,7 @@ import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.exam.ui.fragment.ExamListFragment;
-import com.belderen.parent.toolbox.utils.FragmentUtils;
+import com.belderen.parent.toolbox.util.FragmentUtils;
 
 /**
  * 考试列表

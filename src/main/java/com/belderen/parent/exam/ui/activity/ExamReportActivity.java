@@ -10,7 +10,7 @@ import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.exam.ui.fragment.ExamReportFragment;
-import com.belderen.parent.toolbox.utils.FragmentUtils;
+import com.belderen.parent.toolbox.util.FragmentUtils;
 
 /**
  * 考试报告

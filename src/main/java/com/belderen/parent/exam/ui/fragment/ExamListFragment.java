@@ -23,7 +23,7 @@ import com.belderen.parent.exam.model.entity.ExamListSection;
 import com.belderen.parent.exam.presenter.ExamListPresenterImpl;
 import com.belderen.parent.exam.ui.activity.ExamReportActivity;
 import com.belderen.parent.exam.ui.adapter.ExamSectionAdapter;
-import com.belderen.parent.toolbox.utils.DateFormatter;
+import com.belderen.parent.toolbox.util.DateFormatter;
 import com.belderen.parent.toolbox.view.decoration.DividerItemDecoration;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.exam.contract.ExamReportContract;
 import com.belderen.parent.exam.model.entity.ExamReportEntity;
 import com.belderen.parent.exam.presenter.ExamReportPresenterImpl;
-import com.belderen.parent.toolbox.utils.DateFormatter;
+import com.belderen.parent.toolbox.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -83,7 +83,7 @@ public class StudentInfoActivity extends BaseActivity {
         String schoolName = userInfo.getSchoolName();
         String GradeName = userInfo.getGradeName();
         String groupName = userInfo.getGroupName();
-        String className = userInfo.getClassName();
+        String className = userInfo.getStudentNo();
         String realName = userInfo.getRealName();
         mTvSchool.setText(schoolName);
         mTvGrade.setText(GradeName);
@@ -96,12 +96,12 @@ public class StudentInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 

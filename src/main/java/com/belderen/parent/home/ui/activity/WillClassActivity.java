@@ -15,7 +15,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.home.ui.fragment.WebViewFragment;
 import com.belderen.parent.home.ui.fragment.WillClassVIPFragment;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.utils.CommonUtils;
+import com.belderen.parent.toolbox.util.CommonUtils2;
 
 /**
  * 慧课宝
@@ -111,7 +111,7 @@ public class WillClassActivity extends BaseActivity {
             UserInfoEntity.DataEntity.HuikebaoInfoEntity huikebaoInfo = new Gson().fromJson(huiKeBaoInfo, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
             price = huikebaoInfo.getPrice();
         }
-        String url = CommonUtils.getWillClassUrl(v.b().n(), v.b().r(), v.b().o(), v.b().p(), price);
+        String url = CommonUtils2.buildHkbUrl(v.b().n(), v.b().r(), v.b().o(), v.b().p(), price);
         Fragment vipPage = i().a(R.id.fl_will_class_content);
         v transcation = i().a();
         // Same rule as the VIP page: a new WebViewFragment is built only when the lookup returns

@@ -43,7 +43,7 @@ import com.belderen.parent.home.ui.activity.WillClassVipActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.studies.helper.StudiesStatusHelper;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
-import com.belderen.parent.toolbox.utils.UrlUtil;
+import com.belderen.parent.toolbox.util.CommonUtils2;
 import com.belderen.parent.toolbox.view.banner.SimpleImageBanner;
 import com.belderen.parent.toolbox.view.banner.model.BannerItem;
 import com.belderen.parent.viewscore.activity.ViewScoreRecentListActivity;
@@ -227,7 +227,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         int size = banners.size();
         for (int i = 0; i < size; i++) {
             BannerItem bannerEntity = new BannerItem();
-            bannerEntity.imageUrl = UrlUtil.getImageUrlByKey(banners.get(i).getImagekey());
+            bannerEntity.imageUrl = CommonUtils2.buildShowImageUrl(banners.get(i).getImagekey());
             bannerEntity.title = banners.get(i).getTitle();
             bannerEntity.type = banners.get(i).getType();
             bannerEntity.url = banners.get(i).getUrl();
@@ -277,7 +277,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
                     float price = 0.0f;
                     // Price stays 0.0 when no stored info exists; otherwise it comes from the
                     // parsed JSON.
-                    String huikebaoInfo = mUserInfoPrefs.getUserInfo().getHuikebaoInfo();
+                    String huikebaoInfo = mUserInfoPrefs.getUserInfo().getDeliverEmail();
                     if (!TextUtils.isEmpty(huikebaoInfo)) {
                         UserInfoEntity.DataEntity.HuikebaoInfoEntity huikebaoInfoEntity = new Gson().fromJson(
                                 huikebaoInfo, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
@@ -287,7 +287,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
                     // then price, in that order. A specifier beyond the fifth throws
                     // MissingFormatArgumentException, unused arguments are ignored, and any
                     // literal percent sign must be written as %%.
-                    String urlFormat = String.format(url, mUserInfoPrefs.getUserInfo().getAccountId(),
+                    String urlFormat = String.format(url, mUserInfoPrefs.getUserInfo().getUserId(),
                             mUserInfoPrefs.getUserInfo().getStudentId(), mUserInfoPrefs.getUserInfo().getSchoolId(),
                             mUserInfoPrefs.getUserInfo().getGradeId(), price);
 
@@ -557,8 +557,8 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
                 // The page title uses the tag, while the share title uses the entity title.
                 bundle.putString("title", entity.getTag());
                 bundle.putInt("type", 2);
-                bundle.putString("url", UrlUtil.buildUrl(entity.getBase(), entity.getUrl()));
-                bundle.putString("image_url", UrlUtil.getImageUrlByPath(entity.getPath()));
+                bundle.putString("url", CommonUtils2.buildPageUrl(entity.getBase(), entity.getUrl()));
+                bundle.putString("image_url", CommonUtils2.buildImageUrl(entity.getPath()));
                 bundle.putString("SHARE_TITLE", entity.getTitle());//记录分享标题
                 readyGo(WebViewActivity.class, bundle);
             }

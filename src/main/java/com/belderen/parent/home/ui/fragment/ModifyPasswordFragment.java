@@ -127,7 +127,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
         // keeps the user from blanking it.
         mEtPhone.setFocusable(false);
         mEtPhone.setFocusableInTouchMode(false);
-        mEtPhone.setText(mUserInfoPrefs.getUserInfo().getPhone());
+        mEtPhone.setText(mUserInfoPrefs.getUserInfo().getMobile());
         mEtPhone.setClearIconVisible(false);
 
         mEtNewPassword.setHint(R.string.hint_login_password);

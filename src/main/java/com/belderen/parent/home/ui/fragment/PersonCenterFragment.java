@@ -148,18 +148,18 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
 
     @Override
     protected void initViewsAndEvents() {
-        tvName.setText(mUserInfoPrefs.getUserInfo().getName());
+        tvName.setText(mUserInfoPrefs.getUserInfo().getRealName());
         tvSchool.setText(mUserInfoPrefs.getUserInfo().getSchoolName());
         // Grade and class names are joined with no separator, e.g. "三年级" and "2班" give "三年级2班".
-        tvClassWholeName.setText(mUserInfoPrefs.getUserInfo().getGradeName() + mUserInfoPrefs.getUserInfo().getClassName());
-        String headerUrl = CommonUtils2.getImageUrl(mUserInfoPrefs.getUserInfo().getAvatar(), "P256");
+        tvClassWholeName.setText(mUserInfoPrefs.getUserInfo().getGradeName() + mUserInfoPrefs.getUserInfo().getStudentNo());
+        String headerUrl = CommonUtils2.buildPictureUrl(mUserInfoPrefs.getUserInfo().getHeadPortraitsKey(), "P256");
         ImageLoader.loadImage(mContext, ivHeader, headerUrl, R.drawable.ic_student_head, R.drawable.ic_student_head);
         // The phone number is filled in but kept hidden.
         tvPhoneNumber.setVisibility(View.GONE);
-        tvPhoneNumber.setText(mUserInfoPrefs.getUserInfo().getPhoneNumber());
+        tvPhoneNumber.setText(mUserInfoPrefs.getUserInfo().getMobile());
         // This always starts with the VIP text, even for non-VIP users. updateUserType replaces it
         // with the right variant once the fragment becomes visible.
-        tvUserType.setText(getString(R.string.text_vip_user_info, mUserInfoPrefs.getUserInfo().getVipDays()));
+        tvUserType.setText(getString(R.string.text_vip_user_info, mUserInfoPrefs.getUserInfo().getEffectiveDay()));
 
         boolean isVip = mUserInfoPrefs.getUserInfo().isVip();
         llUserType.setVisibility(isVip ? View.VISIBLE : View.GONE);
@@ -199,9 +199,9 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
         // days, or a normal user.
         if (mUserInfoPrefs.getUserInfo().isVip()) {
             if (mUserInfoPrefs.getUserInfo().isExperienceVip()) {
-                tvUserType.setText(getString(R.string.text_experience_vip_user_info, mUserInfoPrefs.getUserInfo().getVipDays()));
+                tvUserType.setText(getString(R.string.text_experience_vip_user_info, mUserInfoPrefs.getUserInfo().getEffectiveDay()));
             } else {
-                tvUserType.setText(getString(R.string.text_vip_user_info, mUserInfoPrefs.getUserInfo().getVipDays()));
+                tvUserType.setText(getString(R.string.text_vip_user_info, mUserInfoPrefs.getUserInfo().getEffectiveDay()));
             }
         } else {
             //普通用户
@@ -267,9 +267,9 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 //用户登出美洽客服系统
-                com.meiqia.core.a_2.a(mContext).a();
+                com.meiqia.core.MQManager.getInstance(mContext).setClientOffline();
                 //用户退出登录，清除个人信息
-                mUserInfoPrefs.getUserInfo().clear();
+                mUserInfoPrefs.getUserInfo().logout();
                 //清除应用偏好数据
                 AppPrefs.getInstance().clearAll();
                 //取消所有Notification

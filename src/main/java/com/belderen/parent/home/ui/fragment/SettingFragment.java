@@ -259,9 +259,9 @@ public class SettingFragment extends BaseFragment {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 //用户登出美洽客服系统
-                com.meiqia.core.a_2.a(mContext).a();
+                com.meiqia.core.MQManager.getInstance(mContext).setClientOffline();
                 //用户退出登录，清除个人信息
-                mUserInfoPrefs.getUserInfo().clear();
+                mUserInfoPrefs.getUserInfo().logout();
                 //清除应用偏好数据
                 AppPrefs.getInstance().clearAll();
                 //取消所有Notification

@@ -220,7 +220,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void showIntroducePage() {
-        String huiKeBaoInfo = mUserInfoPrefs.getUserInfo().getHuikebaoInfo();
+        String huiKeBaoInfo = mUserInfoPrefs.getUserInfo().getDeliverEmail();
         // Without stored product info, the introduction page is built with a price of 0.
         float price = 0f;
         if (!TextUtils.isEmpty(huiKeBaoInfo)) {
@@ -230,7 +230,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
         String url = CommonUtils2.buildVipIntroduceUrl(
                 mUserInfoPrefs.getUserInfo().getVipExpireDate(),
                 mUserInfoPrefs.getUserInfo().getUserName(),
-                mUserInfoPrefs.getUserInfo().getStudentName(),
+                mUserInfoPrefs.getUserInfo().getRealName(),
                 mUserInfoPrefs.getUserInfo().getGradeName(),
                 price);
         WebViewFragment webFragment = WebViewFragment.newInstance("", 0, url,"","",false);
@@ -276,7 +276,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
                     }
                 }
                 if (tvDays != null) {
-                    tvDays.setText(mContext.getString(R.string.text_days, mUserInfoPrefs.getUserInfo().getVipRemainDays()));
+                    tvDays.setText(mContext.getString(R.string.text_days, mUserInfoPrefs.getUserInfo().getEffectiveDay()));
                 }
             } else {
                 showIntroducePage();
@@ -295,7 +295,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
 
     private VipProductInfoEntity buildVipProductInfo() {
         //数据源
-        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipBaseInfo = new Gson().fromJson(mUserInfoPrefs.getUserInfo().getHuikebaoInfo(), UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
+        UserInfoEntity.DataEntity.HuikebaoInfoEntity vipBaseInfo = new Gson().fromJson(mUserInfoPrefs.getUserInfo().getDeliverEmail(), UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
 
         VipProductInfoEntity entity = new VipProductInfoEntity();
         if (vipBaseInfo != null) {
@@ -401,7 +401,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
         }
 
         if(tvDays != null) {
-            tvDays.setText(mContext.getString(R.string.text_days, mUserInfoPrefs.getUserInfo().getVipRemainDays()));
+            tvDays.setText(mContext.getString(R.string.text_days, mUserInfoPrefs.getUserInfo().getEffectiveDay()));
         }
 
         if(tvTaskName != null) {
@@ -494,7 +494,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
                     switch (i) {
                         case 0:
                             vDesView = vFirstStudentScore;
-                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatScore(studentOrderListEntity.getExerciseScore())));
+                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
                             tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         case 1:
@@ -502,37 +502,37 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
                             tvBeatStudentNum.setText(getString(R.string.text_beat_student_num,CommonUtils2.formatPercent(1-studentOrderListEntity.getRate())));
                             vDesView = vStudentScore;
                             tvStudentScore.setText(getString(R.string.text_student_self_score,studentOrderListEntity.getStudentName(),
-                                    CommonUtils2.formatScore(studentOrderListEntity.getExerciseScore())));
+                                    CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
                             tvStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
                             tvStudentScore.setTextColor(ContextCompat.getColor(mContext, R.color.orange_2));
                             float studentScoreRatio = studentOrderListEntity.getRate();
                             //移动LinearLayout的位置
-                            float width = CommonUtils2.dp2px(getResources(), 40);
+                            float width = CommonUtils2.dpToPx(getResources(), 40);
                             float marginLeft = 0;
                             if(studentScoreRatio <= 0.5f) {
                                 //50%以下的RatioScore
-                                marginLeft = studentScoreRatio * width + CommonUtils2.dp2px(getResources(), 15);
+                                marginLeft = studentScoreRatio * width + CommonUtils2.dpToPx(getResources(), 15);
                             } else {
                                 //50%以上的RatioScore
-                                marginLeft = studentScoreRatio * width + CommonUtils2.dp2px(getResources(), 45);
+                                marginLeft = studentScoreRatio * width + CommonUtils2.dpToPx(getResources(), 45);
                             }
                             // The fractional margin is truncated to whole pixels.
-                            CommonUtils2.setMargins(llStudentSelf, 0, (int) marginLeft, 0, 0);
+                            CommonUtils2.setMargins2(llStudentSelf, 0, (int) marginLeft, 0, 0);
 
                             break;
                         case 2:
                             vDesView = vAvgStudentScore;
-                            tvAvgStudentScore.setText(getString(R.string.text_student_avg_score,CommonUtils2.formatScore(studentOrderListEntity.getExerciseScore())));
+                            tvAvgStudentScore.setText(getString(R.string.text_student_avg_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
                             tvAvgStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         case 3:
                             vDesView = vLastStudentScore;
-                            tvLastStudentScore.setText(getString(R.string.text_last_student_score,CommonUtils2.formatScore(studentOrderListEntity.getExerciseScore())));
+                            tvLastStudentScore.setText(getString(R.string.text_last_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
                             tvLastStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         default:
                             vDesView = vFirstStudentScore;
-                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatScore(studentOrderListEntity.getExerciseScore())));
+                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
                             tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
                             break;
                     }

@@ -1,12 +1,12 @@
 package com.belderen.parent.homework.model.entity;
 
-import com.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Only the three-argument constructor sets isMore; instances built from a ResultEntity keep false
  * until setMore is called.
  */
-public class HomeworkListSection extends a_2<HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity> {
+public class HomeworkListSection extends SectionEntity<HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity> {
 
     private boolean isMore;
 

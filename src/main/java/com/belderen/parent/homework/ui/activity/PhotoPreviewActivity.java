@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import butterknife.Bind;
 
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.view.LoadStateView;
+import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
-import com.belderen.parent.toolbox.util.DateFormatter;
+import com.belderen.parent.toolbox.util.ImageLoader;
 import com.belderen.parent.toolbox.view.PagerView;
 
-import h.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoView;
 
 import java.util.List;
 
@@ -131,19 +131,19 @@ public class PhotoPreviewActivity extends BaseActivity {
         }
 
         public View createPageView(ViewGroup container, int position) {
-            d_2 pageView = new d_2(container.getContext());
+            PhotoView pageView = new PhotoView(container.getContext());
             pageView.setBackgroundResource(R.color.sr_window_background);
             pageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             if (!TextUtils.isEmpty(source)) {
                 // Only "tag_handler" loads the unscaled image; any other or empty source takes the
                 // scaled load.
                 if ("tag_handler".equals(source)) {
-                    DateFormatter.loadImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), R.drawable.default_error, R.drawable.preview_error);
+                    ImageLoader.loadImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), R.drawable.default_error, R.drawable.preview_error);
                 } else {
-                    DateFormatter.loadScaledImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), "P19201080", R.drawable.default_error, R.drawable.preview_error);
+                    ImageLoader.loadScaledImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), "P19201080", R.drawable.default_error, R.drawable.preview_error);
                 }
             } else {
-                DateFormatter.loadScaledImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), "P19201080", R.drawable.default_error, R.drawable.preview_error);
+                ImageLoader.loadScaledImage(PhotoPreviewActivity.this, pageView, fileKeys.get(position), "P19201080", R.drawable.default_error, R.drawable.preview_error);
             }
             container.addView(pageView);
             return pageView;

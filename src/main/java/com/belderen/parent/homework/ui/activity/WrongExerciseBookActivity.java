@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.view.LoadStateView;
+import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.homework.presenter.WrongExercisePresenter;

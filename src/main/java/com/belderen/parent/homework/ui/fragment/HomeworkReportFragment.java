@@ -21,7 +21,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.homework.contract.HomeworkReportContract;
 import com.belderen.parent.homework.model.entity.HomeworkReportEntity;
-import com.belderen.parent.toolbox.utils.DateFormatter;
+import com.belderen.parent.toolbox.util.DateFormatter;
 import com.belderen.parent.toolbox.view.ColorfulRingProgressView;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.message.ui.fragment.MessageFragment;
-import com.belderen.parent.toolbox.utils.FragmentUtils;
+import com.belderen.parent.toolbox.util.FragmentUtils;
 import com.belderen.statistics.Statistics;
 
 public class MessageActivity extends BaseActivity {

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import com.belderen.client.library.adapter.BaseRecyclerAdapter;
 import com.belderen.parent.R;
 import com.belderen.parent.monthly.model.entity.MonthlyReportEntity;
-import com.belderen.parent.toolbox.utils.DateFormatter;
+import com.belderen.parent.toolbox.util.DateFormatter;
 import com.belderen.parent.toolbox.view.ColorfulRingProgressView;
 import com.belderen.parent.toolbox.view.RadarChart.DivergentRadarChart;
 

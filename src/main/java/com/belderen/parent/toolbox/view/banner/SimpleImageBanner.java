@@ -63,8 +63,8 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem, SimpleIma
             Glide.with(context)
                     .load(imageUrl)
                     .override(screenWidth, imageHeight)
-                    .d()
-                    .a(placeholderDrawable)
+                    .centerCrop()
+                    .placeholder(placeholderDrawable)
                     .into(imageView);
         } else {
             imageView.setImageDrawable(placeholderDrawable);

@@ -12,4 +12,6 @@ public class BannerItem {
     public String imageUrl;
     public String description;
     public int index;
+    public int type;
+    public String url;
 }
