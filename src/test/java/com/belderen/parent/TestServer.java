@@ -1,0 +1,50 @@
+package com.belderen.parent;
+
+import com.belderen.server.StubServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+
+/** One stub server per test JVM, and a bounded wait for the app's main-thread results. */
+public final class TestServer {
+
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    /** Starts the server once and points the app's hosts at it (before BeldeRenService loads). */
+    public static synchronized StubServer get() {
+        if (server == null) {
+            server = new StubServer().start();
+            System.setProperty("belderen.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Subscribes as the app does and idles the main looper until the result arrives (10 s at most). */
+    public static <T> T await(Observable<T> observable) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        observable.subscribe(value::set, error::set);
+        long end = System.currentTimeMillis() + 10_000;
+        while (value.get() == null && error.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        if (value.get() == null) {
+            throw new AssertionError("no result within 10 s");
+        }
+        return value.get();
+    }
+}
