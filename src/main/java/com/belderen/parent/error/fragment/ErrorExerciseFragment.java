@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.utils.DensityUtil;
+import com.belderen.client.library.util.DensityUtil;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.error.model.entity.ErrorExerciseBaseInfo;
@@ -161,7 +161,7 @@ public class ErrorExerciseFragment extends BaseFragment {
 
         mSllAnalysisExerciseContainer.setHandleClickEnable(true);
         // Keeps the primary pane at least 21dp tall, converted to pixels for the screen density.
-        mSllAnalysisExerciseContainer.setPrimaryMinSize(DensityUtil.dip2px(mContext, 21.0f));
+        mSllAnalysisExerciseContainer.setPrimaryMinSize(DensityUtil.dp2px(mContext, 21.0f));
         adapter.c();
     }
 

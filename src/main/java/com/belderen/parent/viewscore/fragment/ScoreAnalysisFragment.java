@@ -217,7 +217,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         rvMultipleSubjectScoreContainer.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvMultipleSubjectScoreContainer.setHasFixedSize(true);
         rvMultipleSubjectScoreContainer.setNestedScrollingEnabled(false);
-        rvMultipleSubjectScoreContainer.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dpToPx
+        rvMultipleSubjectScoreContainer.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px
                 (mContext, 12), false, false));
         // Starts with no data; the score list is supplied in showAnalysis when the type is
         // multiple.

@@ -21,7 +21,7 @@ import com.c.a.a.a.e_2;
 import com.google.gson.Gson;
 import com.belderen.client.library.banner.widget.Banner.base.BaseBanner;
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.utils.DensityUtil;
+import com.belderen.client.library.util.DensityUtil;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.eResource.contract.ProductContract;

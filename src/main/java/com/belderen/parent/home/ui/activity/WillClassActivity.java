@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.belderen.client.library.base.BaseActivity;
+import com.belderen.parent.base.BaseActivity;
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.log.LogUtils;
-import com.belderen.client.library.network.NetworkUtils;
+import com.belderen.client.library.log.Logger;
+import com.belderen.client.library.network.ActivityEvents;
 import com.belderen.parent.R;
 import com.belderen.parent.home.ui.fragment.WebViewFragment;
 import com.belderen.parent.home.ui.fragment.WillClassVIPFragment;
@@ -47,7 +47,7 @@ public class WillClassActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNetworkConnected(NetworkUtils.NetworkType response) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent response) {
 
     }
 
@@ -91,10 +91,10 @@ public class WillClassActivity extends BaseActivity {
         // was returned is passed on instead.
         if (vipPage == null) {
             transcation.a(R.id.fl_will_class_content, WillClassVIPFragment.newInstance());
-            LogUtils.debug(TAG, "WillClassVIPFragment add()");
+            Logger.debug(TAG, "WillClassVIPFragment add()");
         } else {
             transcation.b(R.id.fl_will_class_content, vipPage);
-            LogUtils.debug(TAG, "WillClassVIPFragment replace()");
+            Logger.debug(TAG, "WillClassVIPFragment replace()");
         }
         transcation.i();
     }
@@ -118,10 +118,10 @@ public class WillClassActivity extends BaseActivity {
         // null.
         if (vipPage == null) {
             transcation.a(R.id.fl_will_class_content, WebViewFragment.newInstance("", 0, url, "", "", false));
-            LogUtils.debug(TAG, "WillClassIntroducePage add()");
+            Logger.debug(TAG, "WillClassIntroducePage add()");
         } else {
             transcation.b(R.id.fl_will_class_content, vipPage);
-            LogUtils.debug(TAG, "WillClassIntroducePage replace()");
+            Logger.debug(TAG, "WillClassIntroducePage replace()");
         }
         transcation.i();
     }

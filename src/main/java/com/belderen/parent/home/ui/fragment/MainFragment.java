@@ -19,7 +19,8 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.belderen.client.library.banner.widget.Banner.base.BaseBanner;
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.log.LogUtil;
+import com.belderen.client.library.log.Logger;
+import com.belderen.client.library.util.DensityUtil;
 import com.belderen.client.library.utils.DisplayUtil;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
@@ -136,17 +137,17 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
 
     @Override
     protected void onFirstUserVisible() {
-        LogUtil.log(TAG_LOG, "onFirstUserVisible");
+        Logger.log(TAG_LOG, "onFirstUserVisible");
     }
 
     @Override
     protected void onUserVisible() {
-        LogUtil.log(TAG_LOG, "onUserVisible");
+        Logger.log(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        LogUtil.log(TAG_LOG, "onUserInvisible");
+        Logger.log(TAG_LOG, "onUserInvisible");
     }
 
 
@@ -164,7 +165,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         mHotRecommendPresenter.loadHotRecommends();//加载热门推荐
 
         //工具栏固定高度，顶部留出状态栏高度
-        int basePadding = DisplayUtil.dipToPx(mContext, 40);
+        int basePadding = DensityUtil.dp2px(mContext, 40);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, basePadding);
         // Pushes the toolbar below the status bar while keeping its fixed height.
@@ -443,7 +444,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         final View loadingView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
         if (loadingView != null) {
             final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    DisplayUtil.dipToPx(mContext, 136));
+                    DensityUtil.dp2px(mContext, 136));
             loadingView.setLayoutParams(params);
             loadingView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             ImageView errorIcon = ButterKnife.findById(loadingView, R.id.error_icon);
@@ -478,7 +479,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         final View loadingView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
         if (loadingView != null) {
             final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    DisplayUtil.dipToPx(mContext, 136));
+                    DensityUtil.dp2px(mContext, 136));
             loadingView.setLayoutParams(params);
             loadingView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             if (llParentCommunityContainer != null) {
@@ -506,7 +507,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         final View blankView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
         if (blankView != null) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    DisplayUtil.dipToPx(mContext, 136));
+                    DensityUtil.dp2px(mContext, 136));
             blankView.setLayoutParams(params);
             blankView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             ImageView errorIcon = ButterKnife.findById(blankView, R.id.error_icon);

@@ -16,7 +16,7 @@ import butterknife.Bind;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.belderen.client.library.eventbus.EventCenter;
-import com.belderen.client.library.utils.Logger;
+import com.belderen.client.library.log.Logger;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.homework.contract.HomeworkReportContract;

@@ -140,7 +140,7 @@ public class TopMenuPopup {
         recyclerView.setAdapter(adapter);
 
         if (items.size() > MAX_VISIBLE_COUNT) {
-            int height = DensityUtil.dipToPx(activity, 220);
+            int height = DensityUtil.dp2px(activity, 220);
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             recyclerView.setLayoutParams(llp);
         }
