@@ -182,27 +182,16 @@ public abstract class BaseLibraryFragment extends Fragment {
         showToast(getString(resId));
     }
 
-    private void togglePage(boolean toggle, boolean loading, int imageRes, String msg, View.OnClickListener listener) {
-        if (pageState == null) {
-            throw new IllegalArgumentException("You must return a right target view for loading");
-        }
-        if (toggle) {
-            pageState.show(loading, imageRes, msg, listener);
-        } else {
-            pageState.restore();
-        }
-    }
-
     protected void toggleShowLoading(boolean toggle, String msg) {
-        togglePage(toggle, true, 0, msg, null);
+        PageStateHelper.toggle(pageState, toggle, true, 0, msg, null);
     }
 
     protected void toggleShowEmpty(boolean toggle, int imageRes, String msg, View.OnClickListener onClickListener) {
-        togglePage(toggle, false, imageRes, msg, onClickListener);
+        PageStateHelper.toggle(pageState, toggle, false, imageRes, msg, onClickListener);
     }
 
     protected void toggleShowError(boolean toggle, String msg, View.OnClickListener onClickListener) {
-        togglePage(toggle, false, R.drawable.ic_page_error, msg, onClickListener);
+        PageStateHelper.toggle(pageState, toggle, false, R.drawable.ic_page_error, msg, onClickListener);
     }
 
     protected void toggleShowError(boolean toggle, int errorCode, String msg, View.OnClickListener onClickListener) {
@@ -214,6 +203,6 @@ public abstract class BaseLibraryFragment extends Fragment {
     }
 
     protected void toggleNetworkError(boolean toggle, View.OnClickListener onClickListener) {
-        togglePage(toggle, false, R.drawable.ic_page_error, getString(R.string.page_network_error), onClickListener);
+        PageStateHelper.toggle(pageState, toggle, false, R.drawable.ic_page_error, getString(R.string.page_network_error), onClickListener);
     }
 }

@@ -53,4 +53,20 @@ class PageStateHelper {
         }
         target.setVisibility(View.VISIBLE);
     }
+
+    /**
+     * Shows the page when toggle is true and puts the target back when it is false; an error page
+     * has the error image, a network error also its message.
+     */
+    static void toggle(PageStateHelper helper, boolean toggle, boolean loading, int imageRes, String msg,
+                       View.OnClickListener listener) {
+        if (helper == null) {
+            throw new IllegalArgumentException("You must return a right target view for loading");
+        }
+        if (toggle) {
+            helper.show(loading, imageRes, msg, listener);
+        } else {
+            helper.restore();
+        }
+    }
 }

@@ -1,9 +1,5 @@
 package com.belderen.statistics.api.converter;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -13,39 +9,25 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * 使用Gson转换请求体和响应体的转换工厂
+ * 使用Gson转换请求体和响应体的转换工厂: JSON in UTF-8 both ways, through Retrofit's own Gson converter.
  */
 public final class GsonConverterFactory extends Converter.Factory {
 
-    private final Gson gson;
-
-    private GsonConverterFactory(Gson gson) {
-        this.gson = gson;
-    }
+    private final Converter.Factory gson = retrofit2.converter.gson.GsonConverterFactory.create();
 
     public static GsonConverterFactory create() {
-        return create(new Gson());
-    }
-
-    public static GsonConverterFactory create(Gson gson) {
-        if (gson == null) {
-            throw new NullPointerException("gson == null");
-        }
-        return new GsonConverterFactory(gson);
+        return new GsonConverterFactory();
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
             Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonResponseBodyConverter<>(gson, adapter);
+        return gson.responseBodyConverter(type, annotations, retrofit);
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type,
             Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonRequestBodyConverter<>(gson, adapter);
+        return gson.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
-
 }
