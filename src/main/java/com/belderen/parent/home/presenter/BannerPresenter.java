@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.home.contract.BannerContract;
 import com.belderen.parent.home.model.BannersModel;
@@ -17,7 +17,7 @@ public class BannerPresenter implements BannerContract.BannerClickListener {
 
     private final BannerContract.BannerView view;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Registers itself on the view, so the view must exist first and drives every later call into
@@ -33,7 +33,7 @@ public class BannerPresenter implements BannerContract.BannerClickListener {
         // Each tap starts a new request for that position without ending requests started by
         // earlier taps.
         BannersModel.fetchHeadBanners(position)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -54,11 +54,11 @@ public class BannerPresenter implements BannerContract.BannerClickListener {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Every subscription handle is handed to disposables, the same object
                         // onBannerTap checks with isDisposed.
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -90,7 +90,7 @@ public class BannerPresenter implements BannerContract.BannerClickListener {
     public void onBannerTap() {
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.clear();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.client.library.http.ApiException;
 import com.belderen.client.library.http.ExceptionHandler;
@@ -16,7 +16,7 @@ public class CreateOrderPresenter implements SelectionContract.SelectionListener
 
     private SelectionContract.SelectionView view;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public CreateOrderPresenter(SelectionContract.SelectionView view) {
 
@@ -29,7 +29,7 @@ public class CreateOrderPresenter implements SelectionContract.SelectionListener
     public void onDismiss() {
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -39,7 +39,7 @@ public class CreateOrderPresenter implements SelectionContract.SelectionListener
         // Each selection sends a new purchase request for merchandiseId, and repeated selections
         // are not merged here.
         VipOrderModel.purchasePromotionMerchandise(merchandiseId)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -54,10 +54,10 @@ public class CreateOrderPresenter implements SelectionContract.SelectionListener
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
 
                     }

@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.contract.WrongBookContract;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class EwrongBookListPresenter implements WrongBookContract.WrongBookView {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private final WrongBookContract.WrongBookPresenter view;
 
     /**
@@ -28,7 +28,7 @@ public class EwrongBookListPresenter implements WrongBookContract.WrongBookView 
 
         this.classId = classId;
         this.view = view;
-        view.setView(this);
+        view.onResult(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class EwrongBookListPresenter implements WrongBookContract.WrongBookView 
     public void onCancel() {
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -50,7 +50,7 @@ public class EwrongBookListPresenter implements WrongBookContract.WrongBookView 
         // Each call issues a fresh fetch of the bought books for classId, and results arrive
         // through the observer below.
         EwrongBookModel.fetchBoughtEwrongBooks(classId)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -64,9 +64,9 @@ public class EwrongBookListPresenter implements WrongBookContract.WrongBookView 
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 

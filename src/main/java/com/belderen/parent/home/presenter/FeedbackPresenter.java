@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.contract.SearchContract;
@@ -14,12 +14,12 @@ import com.belderen.parent.home.model.PasswordModel;
  */
 public class FeedbackPresenter implements SearchContract.SearchView {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private final SearchContract.SearchPresenter view;
     public FeedbackPresenter(SearchContract.SearchPresenter view) {
 
         this.view = view;
-        view.setView(this);
+        view.onResult(this);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class FeedbackPresenter implements SearchContract.SearchView {
     public void onCancel() {
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -41,7 +41,7 @@ public class FeedbackPresenter implements SearchContract.SearchView {
         // The three strings are passed on as given, and newPassword is not compared with confirm
         // here.
         PasswordModel.modifyPassword2(oldPassword, newPassword, confirm)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -55,10 +55,10 @@ public class FeedbackPresenter implements SearchContract.SearchView {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
 
                     }

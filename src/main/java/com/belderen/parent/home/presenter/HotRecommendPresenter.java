@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.contract.HotRecommendContract;
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class HotRecommendPresenter implements HotRecommendContract.HotRecommendView {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private final HotRecommendContract.HotRecommendPresenter view;
 
     public HotRecommendPresenter(HotRecommendContract.HotRecommendPresenter view) {
 
         this.view = view;
-        view.setView(this);
+        view.onResult(this);
     }
 
     /**
@@ -41,7 +41,7 @@ public class HotRecommendPresenter implements HotRecommendContract.HotRecommendV
 
         if (disposables != null && !disposables.isDisposed()) {
 
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -49,7 +49,7 @@ public class HotRecommendPresenter implements HotRecommendContract.HotRecommendV
     public void showHotEmpty() {
 
         HotRecommendModel.fetchHotRecommend()
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -64,10 +64,10 @@ public class HotRecommendPresenter implements HotRecommendContract.HotRecommendV
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 

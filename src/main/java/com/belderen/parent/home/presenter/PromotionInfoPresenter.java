@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.home.contract.PromotionContract;
 import com.belderen.parent.home.model.PromotionModel;
@@ -16,7 +16,7 @@ import java.util.List;
 public class PromotionInfoPresenter implements PromotionContract.PromotionListener {
 
     private final PromotionContract.PromotionView view;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public PromotionInfoPresenter(PromotionContract.PromotionView view) {
         this.view = view;
@@ -31,7 +31,7 @@ public class PromotionInfoPresenter implements PromotionContract.PromotionListen
     public void onPromotionDismissed(long promotionId) {
 
         PromotionModel.fetchPromotionInfo(promotionId)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -51,11 +51,11 @@ public class PromotionInfoPresenter implements PromotionContract.PromotionListen
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         if (disposables != null) {
 
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -92,7 +92,7 @@ public class PromotionInfoPresenter implements PromotionContract.PromotionListen
     public void onPromotionDismiss() {
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.clear();
         }
     }
 }

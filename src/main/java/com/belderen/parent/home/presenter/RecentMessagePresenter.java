@@ -1,7 +1,7 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.contract.MessageContract;
@@ -26,7 +26,7 @@ public class RecentMessagePresenter implements MessageContract.MessageClickListe
     public void onMessageClick() {
 
         RecentMessageModel.fetchRecentMessage()
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -48,7 +48,7 @@ public class RecentMessagePresenter implements MessageContract.MessageClickListe
 
                     // The subscription handle is not stored.
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
 
                     }

@@ -1,7 +1,7 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public class UpgradePresenter implements UpgradeContract.UpgradeCancelListener {
         this.view = view;
 
         //添加监听
-        view.setUpgradeCancelListener(this);
+        view.onResult(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class UpgradePresenter implements UpgradeContract.UpgradeCancelListener {
 
         // Each call starts a new latest-version check, and no subscription handle is kept.
         UpgradeModel.checkLastVersion()
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -58,7 +58,7 @@ public class UpgradePresenter implements UpgradeContract.UpgradeCancelListener {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

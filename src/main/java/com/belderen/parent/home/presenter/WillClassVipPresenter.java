@@ -1,8 +1,8 @@
 package com.belderen.parent.home.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.home.contract.VipClassContract;
@@ -15,7 +15,7 @@ import com.belderen.parent.home.model.entity.WillClassVIPEntity;
  */
 public class WillClassVipPresenter implements VipClassContract.VipView {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private long classId;
     private final VipClassContract.VipPresenter view;
 
@@ -23,7 +23,7 @@ public class WillClassVipPresenter implements VipClassContract.VipView {
 
         this.classId = classId;
         this.view = view;
-        view.setView(this);
+        view.onResult(this);
     }
 
     /**
@@ -42,7 +42,7 @@ public class WillClassVipPresenter implements VipClassContract.VipView {
         // isDisposed is true.
         if (disposables != null && !disposables.isDisposed()) {
 
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -50,7 +50,7 @@ public class WillClassVipPresenter implements VipClassContract.VipView {
     public void onVipDismiss() {
 
         WillClassVipModel.fetchWillClassVip(classId)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
 
@@ -64,9 +64,9 @@ public class WillClassVipPresenter implements VipClassContract.VipView {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
