@@ -63,12 +63,12 @@ public class TeacherSaidActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
 import com.belderen.parent.home.model.entity.TeacherSaidEntity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
@@ -19,7 +19,7 @@ import java.util.List;
  * One row per ContentListEntity, inflated from item_teacher_said_layout. Every row shows the
  * current user's school name as its title.
  */
-public class TeacherSaidAdapter extends c_2<TeacherSaidEntity.ContentListEntity, e_2> {
+public class TeacherSaidAdapter extends BaseQuickAdapter<TeacherSaidEntity.ContentListEntity, BaseViewHolder> {
 
 
     public TeacherSaidAdapter(Context context, List list) {
@@ -27,14 +27,14 @@ public class TeacherSaidAdapter extends c_2<TeacherSaidEntity.ContentListEntity,
     }
 
     @Override
-    protected void a(e_2 helper, TeacherSaidEntity.ContentListEntity entity) {
+    protected void convert(BaseViewHolder helper, TeacherSaidEntity.ContentListEntity entity) {
         // This is read from the session on every bind, so getUserInfo() must not return null while
         // the list is shown.
         String schoolName = UserSessionManager.getInstance().getUserInfo().getSchoolName();
-        helper.a(R.id.tv_title, schoolName);
-        helper.a(R.id.tv_time, entity.getCreateTime());
-        helper.a(R.id.tv_like, String.valueOf(entity.getLikeNum()));
-        TextView tvContent = helper.d(R.id.tv_content);
+        helper.setText(R.id.tv_title, schoolName);
+        helper.setText(R.id.tv_time, entity.getCreateTime());
+        helper.setText(R.id.tv_like, String.valueOf(entity.getLikeNum()));
+        TextView tvContent = helper.getView(R.id.tv_content);
         // Only the first row's content is used as a String.format pattern, with schoolName filling
         // its placeholder. A stray '%' there throws. Other rows are rendered as-is, so '%' in them
         // stays literal.
@@ -43,9 +43,9 @@ public class TeacherSaidAdapter extends c_2<TeacherSaidEntity.ContentListEntity,
         }else{
             tvContent.setText(Html.fromHtml(entity.getContent()));
         }
-        helper.a(R.id.tv_content, !TextUtils.isEmpty(entity.getContent()));
+        helper.setGone(R.id.tv_content, !TextUtils.isEmpty(entity.getContent()));
 
-        MultiImageView multiImageView = helper.d(R.id.multi_image_view);
+        MultiImageView multiImageView = helper.getView(R.id.multi_image_view);
         // getImages() must not return null. Both branches set the visibility because a recycled
         // row may still show the previous item's images.
         if (entity.getImages().size() > 0) {
