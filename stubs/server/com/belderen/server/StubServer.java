@@ -87,6 +87,7 @@ public final class StubServer {
         reportRoutes();
         listRoutes();
         shopRoutes();
+        homeRoutes();
     }
 
     // ---- public API for tests and the launcher ----
@@ -697,5 +698,20 @@ public final class StubServer {
         int type = r.i("purchaseType");
         return m("list", rows, "hardcoverTotalPrice", paper, "electronicCountTotalPrice", electronic,
                 "total", type == 1 ? paper : type == 2 ? electronic : paper + electronic);
+    }
+
+    // ---- home: app versions and their apk downloads ----
+    private void homeRoutes() {
+        publishVersion(db.latestVersion.version, db.latestVersion.force);
+    }
+
+    /** Publishes an app version as the latest (as a release does); its apk is served at the path of its download url. */
+    public synchronized void publishVersion(String version, boolean force) {
+        String path = "app/parent-" + version + ".apk";
+        db.latestVersion.version = version;
+        db.latestVersion.force = force;
+        db.latestVersion.url = "http://downloads.example/" + path;
+        byte[] apk = ("apk of version " + version).getBytes(StandardCharsets.UTF_8);
+        routes.put(path, r -> apk);
     }
 }

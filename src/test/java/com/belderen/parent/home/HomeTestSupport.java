@@ -7,7 +7,11 @@ import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 
-/** Logs the seeded parent in against the stub server the way the login screen does. */
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Logs the seeded parent in the way the login screen does, and waits for the screens' results. */
 final class HomeTestSupport {
 
     private HomeTestSupport() {
@@ -18,5 +22,21 @@ final class HomeTestSupport {
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
         assertTrue(user.getMsg(), user.isSuccess());
         CommonUtils2.saveUserInfo(user.getData());
+    }
+
+    /** Idles the main looper until the condition holds (10 s at most), as results come from io threads. */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

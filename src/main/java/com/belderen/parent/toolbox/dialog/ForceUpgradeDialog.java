@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import b.ae;
-import b.af;
-import b.w;
-import b.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +33,6 @@ import java.io.InputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -97,18 +96,18 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
         force = arguments.getBoolean(ARG_IS_FORCE);
         String msg = getResources().getString(R.string.text_upgrade_version, version);
         return new MaterialDialog.Builder(getActivity())
-                .a(R.string.text_please_wait)
-                .e(ContextCompat.getColor(sContext, R.color.orange))
-                .k(ContextCompat.getColor(sContext, R.color.black_light))
-                .a(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
-                .b(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
-                .b(msg)
-                .b(GravityEnum.CENTER)
+                .title(R.string.text_please_wait)
+                .titleColor(ContextCompat.getColor(sContext, R.color.orange))
+                .contentColor(ContextCompat.getColor(sContext, R.color.black_light))
+                .positiveColor(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
+                .negativeColor(ContextCompat.getColorStateList(sContext, R.color.primary_text_selector))
+                .content(msg)
+                .contentGravity(GravityEnum.CENTER)
                 .progress(false, 100, false)
-                .e(false)
+                .cancelable(false)
                 .showListener(onShowListener)
                 .keyListener(this)
-                .h();
+                .build();
     }
 
 
@@ -134,14 +133,14 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
 
     private void downloadApk(String url) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://downloads.example")
-                .client(new z.a_2()
-                        .b(new w() {
+                .baseUrl(System.getProperty("belderen.server", "http://downloads.example"))
+                .client(new OkHttpClient.Builder()
+                        .addNetworkInterceptor(new Interceptor() {
                             @Override
-                            public ae intercept(w.a_2 chain) throws IOException {
-                                ae originalResponse = chain.a(chain.a());
-                                return originalResponse.i()
-                                        .a(new ProgressResponseBody(originalResponse.h(), new ProgressListener() {
+                            public Response intercept(Interceptor.Chain chain) throws IOException {
+                                Response originalResponse = chain.proceed(chain.request());
+                                return originalResponse.newBuilder()
+                                        .body(new ProgressResponseBody(originalResponse.body(), new ProgressListener() {
                                             @Override
                                             public void onProgress(long read, long contentLength, boolean done) {
                                                 if (done) {
@@ -157,17 +156,17 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                                                 }
                                             }
                                         }))
-                                        .a();
+                                        .build();
                             }
                         })
-                        .c())
+                        .build())
                 .build();
 
         final BeldeRenAPI api = retrofit.create(BeldeRenAPI.class);
-        Call<af> call = api.getFile(url);
-        call.enqueue(new Callback<af>() {
+        Call<ResponseBody> call = api.getFile(url);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<af> call, Response<af> response) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
                     InputStream is = response.body().byteStream();
                     FileOutputStream fos = new FileOutputStream(CommonUtils2.getApkPath(version));
@@ -187,7 +186,7 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
             }
 
             @Override
-            public void onFailure(Call<af> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 handler.sendEmptyMessage(MSG_FAILURE);
             }
         });
@@ -201,7 +200,7 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                 long total = msg.getData().getLong(KEY_TOTAL);
                 long progress = msg.getData().getLong(KEY_PROGRESS) * 100;
                 int percent = (int) (progress / total);
-                progressDialog.g(percent);
+                progressDialog.setProgress(percent);
                 break;
 
             case MSG_SUCCESS:

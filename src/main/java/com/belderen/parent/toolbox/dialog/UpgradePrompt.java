@@ -32,49 +32,49 @@ public class UpgradePrompt {
     //非强制升级
     private void showUpgradeDialog(AppCompatActivity activity, String title, String msg) {
         new MaterialDialog.Builder(activity)
-                .a(title)
-                .b(msg)
-                .e(ContextCompat.getColor(activity, R.color.orange))
-                .k(ContextCompat.getColor(activity, R.color.black_light))
-                .a(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
-                .b(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
-                .s(R.string.text_upgrade_immediately)
-                .A(R.string.text_upgrade_cancel)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(title)
+                .content(msg)
+                .titleColor(ContextCompat.getColor(activity, R.color.orange))
+                .contentColor(ContextCompat.getColor(activity, R.color.black_light))
+                .positiveColor(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
+                .negativeColor(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
+                .positiveText(R.string.text_upgrade_immediately)
+                .negativeText(R.string.text_upgrade_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ForceUpgradeDialog.newInstance(activity, version, url, false).show(activity.getSupportFragmentManager(), "upgrade");
                     }
                 })
-                .i();
+                .show();
     }
 
 
     //强制升级
     private void showForceUpgradeDialog(AppCompatActivity activity, String title, String msg) {
         new MaterialDialog.Builder(activity)
-                .a(title)
-                .b(msg)
-                .e(ContextCompat.getColor(activity, R.color.orange))
-                .k(ContextCompat.getColor(activity, R.color.black_light))
-                .a(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
-                .b(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
-                .s(R.string.text_upgrade_immediately)
-                .A(R.string.text_exit)
-                .e(false)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(title)
+                .content(msg)
+                .titleColor(ContextCompat.getColor(activity, R.color.orange))
+                .contentColor(ContextCompat.getColor(activity, R.color.black_light))
+                .positiveColor(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
+                .negativeColor(ContextCompat.getColorStateList(activity, R.color.primary_text_selector))
+                .positiveText(R.string.text_upgrade_immediately)
+                .negativeText(R.string.text_exit)
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ForceUpgradeDialog.newInstance(activity, version, url, true).show(activity.getSupportFragmentManager(), "upgrade");
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         //退出
                         BelderenApp.getInstance().exitApp();
                     }
                 })
-                .i();
+                .show();
     }
 }

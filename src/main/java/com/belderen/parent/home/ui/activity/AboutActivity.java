@@ -1,7 +1,7 @@
 package com.belderen.parent.home.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.content.c_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity implements UpgradeContract.Upgra
             mTvCheckVersion.setText(getResources().getString(R.string.text_last_version));
         }else{
             mTvCheckVersion.setText(getResources().getString(R.string.text_new_version));
-            mTvCheckVersion.setTextColor(c_2.c(mContext,R.color.primary_text_selector));
+            mTvCheckVersion.setTextColor(ContextCompat.getColor(mContext,R.color.primary_text_selector));
         }
 
         // mPresenter is assigned only in setPresenter. onClick calls it, so setPresenter must have
@@ -80,12 +80,12 @@ public class AboutActivity extends BaseActivity implements UpgradeContract.Upgra
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
@@ -110,14 +110,14 @@ public class AboutActivity extends BaseActivity implements UpgradeContract.Upgra
     }
 
     @Override
-    public void setPresenter(UpgradeContract.UpgradeCancelListener presenter) {
+    public void onResult(UpgradeContract.UpgradeCancelListener presenter) {
         this.mPresenter = presenter;
     }
 
     @Override
     public void showUpgradeInfo(UpgradeEntity.DataEntity dataEntity) {
         dismissProgressDialog();
-        de.greenrobot.event.c_2.a().e(new UpgradePrompt(this,dataEntity));
+        de.greenrobot.event.EventBus.getDefault().post(new UpgradePrompt(this,dataEntity));
     }
 
     @Override
@@ -130,6 +130,6 @@ public class AboutActivity extends BaseActivity implements UpgradeContract.Upgra
     @Override
     public void showUpgradeError(int errorCode, String errorMessage) {
         dismissProgressDialog();
-        showToastMessage(errorMessage);
+        showToast(errorMessage);
     }
 }
