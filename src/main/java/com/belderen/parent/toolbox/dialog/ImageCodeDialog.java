@@ -23,7 +23,7 @@ import com.belderen.client.library.progress.CircularProgressBar;
 import com.belderen.parent.R;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.login.contract.AuthContract;
-import com.belderen.parent.login.presenter.SmsCodePresenter2;
+import com.belderen.parent.login.presenter.SmsCodePresenter;
 import com.belderen.parent.rest.BeldeRenService;
 
 /**
@@ -72,7 +72,7 @@ public class ImageCodeDialog extends BaseDialog implements AuthContract.AuthPres
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The presenter is not stored here. The presenter field stays null until setListener is
         // called, and btn_ok relies on it.
-        new SmsCodePresenter2(this);
+        new SmsCodePresenter(this);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_image_code_layout, null, false);
         ButterKnife.bind(this, contentView);
         imageCodeMd5 = getArguments().getString(ARG_IMAGE_CODE_MD5);
@@ -81,7 +81,7 @@ public class ImageCodeDialog extends BaseDialog implements AuthContract.AuthPres
 
         loadImageCode(imageCodeMd5);
         // A touch outside does not close the dialog, so the user has to submit or cancel.
-        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).customView(contentView, false).h();
+        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).customView(contentView, false).build();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -140,7 +140,7 @@ public class ImageCodeDialog extends BaseDialog implements AuthContract.AuthPres
         // The key is formatted into SHOW_CODE_KEY_URL.
         String url = String.format(BeldeRenService.SHOW_CODE_KEY_URL, imageCodeKey);
         // a fresh signature each time so the image is never taken from the cache
-        Glide.with(BelderenApp.getInstance().getBaseContext()).load(url).d().diskCacheStrategy(DiskCacheStrategy.NONE)
+        Glide.with(BelderenApp.getInstance().getBaseContext()).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .signature(new StringSignature(System.currentTimeMillis() + ""))
                 .into(mIvImageCode);
     }
