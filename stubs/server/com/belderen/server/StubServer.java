@@ -87,6 +87,7 @@ public final class StubServer {
         reportRoutes();
         listRoutes();
         shopRoutes();
+        servicesRoutes();
     }
 
     // ---- public API for tests and the launcher ----
@@ -697,5 +698,35 @@ public final class StubServer {
         int type = r.i("purchaseType");
         return m("list", rows, "hardcoverTotalPrice", paper, "electronicCountTotalPrice", electronic,
                 "total", type == 1 ? paper : type == 2 ? electronic : paper + electronic);
+    }
+
+    // ---- services: statistics upload, push client binding ----
+    private final List<JsonObject> statisticsEvents = new ArrayList<>();
+    private final Map<Long, String> pushClients = new HashMap<>();
+
+    /** The uploaded statistics events, each body record joined with the base it came with (p1..p30). */
+    public synchronized List<JsonObject> statisticsEvents() { return new ArrayList<>(statisticsEvents); }
+
+    /** The push client id bound to the parent with this phone, or null. */
+    public synchronized String pushClientId(String phone) { Seed.Parent p = byPhone(phone); return p == null ? null : pushClients.get(p.userId); }
+
+    private void servicesRoutes() {
+        routes.put("app/ht.gif", r -> {
+            if (!r.body.has("base") || !r.body.get("base").isJsonObject() || !r.body.has("body") || !r.body.get("body").isJsonArray()
+                    || r.body.getAsJsonArray("body").size() == 0) return fail(FAILED, "An event needs a base and at least one body");
+            for (JsonElement b : r.body.getAsJsonArray("body")) {
+                JsonObject event = r.body.getAsJsonObject("base").deepCopy();
+                for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) event.add(e.getKey(), e.getValue());
+                statisticsEvents.add(event);
+            }
+            return ok(r.body.getAsJsonArray("body").size());
+        });
+        routes.put("tuisong/add_tuisong_clientid", r -> {
+            Seed.Parent p = user(r);
+            if (p == null) return fail(NOT_LOGGED_IN, "Please log in again");
+            if (r.s("clientId") == null || r.s("clientId").isEmpty()) return fail(FAILED, "No client id");
+            pushClients.put(p.userId, r.s("clientId"));
+            return fail(OK, "ok");
+        });
     }
 }
