@@ -44,7 +44,7 @@ public class StudiesPresenterImpl implements StudiesContract.StudiesPresenter {
                 if (disposable != null) {
                     // Each subscription handle is passed to the shared container that onCancel
                     // acts on.
-                    disposable.a(d);
+                    disposable.add(d);
                 }
             }
 
@@ -73,7 +73,7 @@ public class StudiesPresenterImpl implements StudiesContract.StudiesPresenter {
     @Override
     public void onCancel() {
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.belderen.parent.viewscore.activity;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +23,7 @@ public class PreviewImgActivity_ViewBinding<T extends PreviewImgActivity> implem
   private View btnSaveView;
   private View btnShareView;
 
-  @as
+  @UiThread
   public PreviewImgActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class PreviewImgActivity_ViewBinding<T extends PreviewImgActivity> implem
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Unbind can run only once, because a second call finds target already null and throws.

@@ -1,9 +1,9 @@
 package com.belderen.parent.viewscore.presenter;
 
-import a.a.ae;
+import io.reactivex.Observer;
 
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.viewscore.contract.ScoreAnalysisContract;
@@ -22,7 +22,7 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
      * Every request adds itself here in onSubscribe, so onCancel acts on both analysis and
      * suggestion loads.
      */
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private int examType;
     private long examId;
     private String subject;
@@ -56,7 +56,7 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
     public void onCancel() {
         // Skipped once disposables reports disposed, so a second cancel does nothing.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -65,7 +65,7 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
     public void loadAnalysis() {
         // schoolId is not sent here; only the suggestion request uses it.
         ScoreAnalysisModel.getScoreAnalysis2(examType, examId, subject, studentId, semester, classId, includeDetail)
-                .subscribe(new ae<BaseEntity<ScoreAnalysisEntity>>() {
+                .subscribe(new Observer<BaseEntity<ScoreAnalysisEntity>>() {
                     @Override
                     public void onNext(BaseEntity<ScoreAnalysisEntity> scoreAnalysisEntityBaseEntity) {
                         // A response that arrives but is not successful goes to
@@ -83,9 +83,9 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if (disposables != null) {
-                            disposables.a(disposable);
+                            disposables.add(disposable);
                         }
                     }
 
@@ -102,7 +102,7 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
         // onConfirm, uses this id.
         this.examId = examId;
         ScoreAnalysisModel.getTaskPhotoList2(schoolId, this.examId)
-                .subscribe(new ae<BaseEntity<List<String>>>() {
+                .subscribe(new Observer<BaseEntity<List<String>>>() {
                     @Override
                     public void onNext(BaseEntity<List<String>> listBaseEntity) {
                         if (listBaseEntity.isSuccess()) {
@@ -119,9 +119,9 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if (disposables != null) {
-                            disposables.a(disposable);
+                            disposables.add(disposable);
                         }
                     }
 

@@ -1,9 +1,9 @@
 package com.belderen.parent.viewscore.presenter;
 
-import a.a.ae;
+import io.reactivex.Observer;
 
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.viewscore.contract.ViewScoreDetailContract;
@@ -12,7 +12,7 @@ import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
 
 public class ViewScoreDetailPresenter implements ViewScoreDetailContract.Presenter {
     private ViewScoreDetailContract.View2 view;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private long examId;
     private int subjectId;
 
@@ -35,7 +35,7 @@ public class ViewScoreDetailPresenter implements ViewScoreDetailContract.Present
     @Override
     public void onCancel() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -43,7 +43,7 @@ public class ViewScoreDetailPresenter implements ViewScoreDetailContract.Present
     public void loadDetail(int subjectId) {
         // examId always comes from the constructor; only the subject varies between calls.
         ViewScoreSummaryModel.getScoreSummaryList(examId, subjectId)
-                .subscribe(new ae<BaseEntity<ViewScoreListEntity>>() {
+                .subscribe(new Observer<BaseEntity<ViewScoreListEntity>>() {
                     @Override
                     public void onNext(BaseEntity<ViewScoreListEntity> viewScoreSummaryEntityBaseEntity) {
                         if (viewScoreSummaryEntityBaseEntity.isSuccess()) {
@@ -66,9 +66,9 @@ public class ViewScoreDetailPresenter implements ViewScoreDetailContract.Present
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if (disposables != null) {
-                            disposables.a(disposable);
+                            disposables.add(disposable);
                         }
                     }
 

@@ -1,9 +1,9 @@
 package com.belderen.parent.viewscore.presenter;
 
-import a.a.ae;
+import io.reactivex.Observer;
 
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.viewscore.contract.ViewScoreListContract;
@@ -24,7 +24,7 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
      */
     private static final int PAGE_SIZE = 10;
     private ViewScoreListContract.View2 view;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set from the server's pageNum on each successful response, not from the page that was
      * requested.
@@ -50,7 +50,7 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
     @Override
     public void onCancel() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -82,7 +82,7 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
         // Earlier requests are not disposed here; a slower earlier response can still reach its
         // handler after this one.
         ViewScoreListModel.getScoreList2(examId, subjectId, gradeId, page)
-                .subscribe(new ae<BaseEntity<ViewScoreListEntity>>() {
+                .subscribe(new Observer<BaseEntity<ViewScoreListEntity>>() {
                     @Override
                     public void onNext(BaseEntity<ViewScoreListEntity> viewScoreListEntityBaseEntity) {
                         if (type == TYPE_INIT) {
@@ -99,9 +99,9 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if (disposables != null) {
-                            disposables.a(disposable);
+                            disposables.add(disposable);
                         }
                     }
 

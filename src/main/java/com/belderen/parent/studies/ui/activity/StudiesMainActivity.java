@@ -2,8 +2,8 @@ package com.belderen.parent.studies.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
@@ -39,6 +39,7 @@ import com.belderen.parent.studies.ui.fragment.ImprovementFragment;
 import com.belderen.parent.studies.ui.fragment.PredictScoreLevelFragment;
 import com.belderen.parent.studies.ui.fragment.SubjectSituationFragment;
 import com.belderen.parent.studies.ui.fragment.SuggestionFragment;
+import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 import com.umeng.analytics.MobclickAgent;
 
@@ -89,43 +90,43 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The presenter stays null if the screen is destroyed before setPresenter is called.
+        // The presenter stays null if the screen is destroyed before onResult is called.
         if(presenter != null) {
-            presenter.unsubscribe();
+            presenter.onCancel();
         }
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_studies_main;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean useEventBus() {
         return true;
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
         // event 336: reload the studies data
-        if(336 == eventCenter.getEventCode()){
+        if(336 == eventCenter.getCode()){
             StudiesDataManager.clear();
             showLoading2();
             // The VIP flag is read again on reload. The error retries below reuse the cached
             // value.
-            isVip = AccountManager.getInstance().isVip();
-            presenter.loadStudiesData(isVip);
+            isVip = UserSessionManager.getInstance().getUserInfo().isVip();
+            presenter.loadStudies(isVip);
         }
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent activityEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent activityEvent) {
 
     }
 
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return mRlMainContainer;
     }
 
@@ -136,19 +137,19 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         // The shared store is filled again only in showStudies, so it stays empty until the new
         // result arrives.
         StudiesDataManager.clear();
         // The new object is not kept here. The presenter field is filled only through
-        // setPresenter, and the next lines dereference it, so it must be set by then.
+        // onResult, and the next lines dereference it, so it must be set by then.
         new StudiesPresenterImpl(this);
 
         mTips.setVisibility(View.GONE);
 
         showLoading2();
-        isVip = AccountManager.getInstance().isVip();
-        presenter.loadStudiesData(isVip);
+        isVip = UserSessionManager.getInstance().getUserInfo().isVip();
+        presenter.loadStudies(isVip);
     }
 
     @OnClick({R.id.tv_tips})
@@ -177,7 +178,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
             String tips2 = getString(R.string.text_buy_vip_studies_tips_2);
             StringBuilder builder = new StringBuilder(tips1);
             builder.append(tips2)
-                    .append(getString(R.string.text_buy_vip_studies_tips_3, AccountManager.getInstance().getVipPrice()));
+                    .append(getString(R.string.text_buy_vip_studies_tips_3, UserSessionManager.getInstance().getUserInfo().getBuyVipTipsParam()));
 
             SpannableString spannable = new SpannableString(builder);
             // Only the tips2 part is coloured. With tips1 of 5 chars and tips2 of 4, chars 5 to 8
@@ -200,9 +201,9 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
     }
 
     private void initViewPager(){
-        pagerAdapter = new FragmentAdapter(i());
+        pagerAdapter = new FragmentAdapter(getSupportFragmentManager());
         mVpContent.setAdapter(pagerAdapter);
-        mVpContent.a(new PageChangeListener());
+        mVpContent.addOnPageChangeListener(new PageChangeListener());
 
         initIndicators();
     }
@@ -267,13 +268,13 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
         // The product goes as a JSON string under this key, so the receiving screen must parse it
         // back with a matching type.
         bundle.putString("vip_order_base_info", new Gson().toJson(product));
-        goToActivity(OrderDetailActivity.class, bundle);
+        readyGo(OrderDetailActivity.class, bundle);
     }
 
     private VipProductInfoEntity buildVipProductInfo(){
         // If the stored info is null or empty, Gson yields null. An empty product is then still
         // returned and sent on.
-        String vipInfo =  AccountManager.getInstance().getVipInfo();
+        String vipInfo =  UserSessionManager.getInstance().getUserInfo().getDeliverEmail();
         UserInfoEntity.DataEntity.HuikebaoInfoEntity huikebaoInfo = new Gson().fromJson(vipInfo,
                 UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
 
@@ -296,7 +297,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
             @Override
             public void onClick(View v) {
                 showLoading2();
-                presenter.loadStudiesData(isVip);
+                presenter.loadStudies(isVip);
             }
         });
     }
@@ -307,7 +308,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
             @Override
             public void onClick(View v) {
                 showLoading2();
-                presenter.loadStudiesData(isVip);
+                presenter.loadStudies(isVip);
             }
         });
     }
@@ -334,31 +335,31 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
          * 总览，预测成绩，各科情况，学生年级水平，成绩分析，知识点掌握情况分析，最终建议
          */
 
-        fragments.add(ComprehensivePerformanceFragment.a());
-        fragments.add(PredictScoreLevelFragment.a());
-        fragments.add(SubjectSituationFragment.a());
-        fragments.add(ImprovementFragment.a());
-        fragments.add(AnalyseScoreFragment.a());
+        fragments.add(ComprehensivePerformanceFragment.newInstance());
+        fragments.add(PredictScoreLevelFragment.newInstance());
+        fragments.add(SubjectSituationFragment.newInstance());
+        fragments.add(ImprovementFragment.newInstance());
+        fragments.add(AnalyseScoreFragment.newInstance());
 
         // Page positions are not fixed. Without knowledge evaluations there are 6 pages, and the
         // suggestion page sits at 5, not 6.
         if(knowledgEvaluations != null && knowledgEvaluations.size() > 0){
-            fragments.add(AnalyseKnowledgeFragment.a());
+            fragments.add(AnalyseKnowledgeFragment.newInstance());
         }
-        fragments.add(SuggestionFragment.a());
+        fragments.add(SuggestionFragment.newInstance());
         initViewPager();
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void setPresenter(StudiesContract.StudiesPresenter presenter) {
+    public void onResult(StudiesContract.StudiesPresenter presenter) {
         this.presenter = presenter;
     }
 
-    private class PageChangeListener implements ViewPager.e{
+    private class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (indicatorCursor != null) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) indicatorCursor.getLayoutParams();
                 float indicatorWidth = CommonUtils2.dpToPx(getResources(), INDICATOR_WIDTH_DP) * 2;
@@ -370,7 +371,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             String vpId;
             // Positions outside 0 to 6 report the same id as position 0.
             switch (position) {
@@ -402,26 +403,26 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
 
-    private class FragmentAdapter extends u{
+    private class FragmentAdapter extends FragmentPagerAdapter {
 
-        public FragmentAdapter(q fm) {
+        public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count always follows the fragments list, so the list must not change
             // without the adapter being told.
             return fragments.size();
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -1,7 +1,7 @@
 package com.belderen.parent.studies.ui.activity;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +20,7 @@ public class StudiesMainActivity_ViewBinding<T extends StudiesMainActivity> impl
 
     private View tipsView;
 
-    @as
+    @UiThread
     public StudiesMainActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -45,7 +45,7 @@ public class StudiesMainActivity_ViewBinding<T extends StudiesMainActivity> impl
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Unbinding twice fails fast instead of clearing fields silently.

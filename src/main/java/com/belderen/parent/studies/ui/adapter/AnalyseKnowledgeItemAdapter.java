@@ -90,12 +90,12 @@ public class AnalyseKnowledgeItemAdapter extends RecyclerView.Adapter<RecyclerVi
             ItemViewHolder titleViewHolder = (ItemViewHolder) holder;
             // The title row uses gray 12sp text with fixed column captions, while data rows set
             // their own colours and 14sp.
-            titleViewHolder.mTvKnowledgeName.setTextColor(ContextCompat.c(context, R.color.gray_light));
+            titleViewHolder.mTvKnowledgeName.setTextColor(ContextCompat.getColor(context, R.color.gray_light));
             titleViewHolder.mTvKnowledgeName.setText(R.string.text_analyse_knowledge_point);
-            titleViewHolder.mTvRightRate.setTextColor(ContextCompat.c(context, R.color.gray_light));
+            titleViewHolder.mTvRightRate.setTextColor(ContextCompat.getColor(context, R.color.gray_light));
             titleViewHolder.mTvRightRate.setText(R.string.text_analyse_knowledge_my_right_rate);
             titleViewHolder.mTvRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            titleViewHolder.mTvClassAvgRightRate.setTextColor(ContextCompat.c(context, R.color.gray_light));
+            titleViewHolder.mTvClassAvgRightRate.setTextColor(ContextCompat.getColor(context, R.color.gray_light));
             titleViewHolder.mTvClassAvgRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             titleViewHolder.mTvClassAvgRightRate.setText(R.string.text_analyse_knowledge_class_right_rate);
         } else if (getItemViewType(position) == TYPE_FOOTER) {
@@ -105,12 +105,12 @@ public class AnalyseKnowledgeItemAdapter extends RecyclerView.Adapter<RecyclerVi
             KnowledgePoint point = getKnowledgePoint(position - 3);//去掉图表、列表头部和列表表头三项
             if (point != null) {
                 ItemViewHolder contentViewHolder = (ItemViewHolder) holder;
-                contentViewHolder.mTvKnowledgeName.setTextColor(ContextCompat.c(context, R.color.gray_dark));
+                contentViewHolder.mTvKnowledgeName.setTextColor(ContextCompat.getColor(context, R.color.gray_dark));
                 contentViewHolder.mTvKnowledgeName.setText(point.getKnowledgeName());
-                contentViewHolder.mTvRightRate.setTextColor(ContextCompat.c(context, R.color.green_bright));
+                contentViewHolder.mTvRightRate.setTextColor(ContextCompat.getColor(context, R.color.green_bright));
                 contentViewHolder.mTvRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 contentViewHolder.mTvRightRate.setText(CommonUtils2.formatPercent(point.getStudentRate()));
-                contentViewHolder.mTvClassAvgRightRate.setTextColor(ContextCompat.c(context, R.color.blue_purple));
+                contentViewHolder.mTvClassAvgRightRate.setTextColor(ContextCompat.getColor(context, R.color.blue_purple));
                 contentViewHolder.mTvClassAvgRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 contentViewHolder.mTvClassAvgRightRate.setText(CommonUtils2.formatPercent(point.getGroupRate()));
             }
@@ -154,7 +154,7 @@ public class AnalyseKnowledgeItemAdapter extends RecyclerView.Adapter<RecyclerVi
         comment = "image" + comment;
         SpannableStringBuilder builder = new SpannableStringBuilder(comment);
 
-        Drawable drawable = ContextCompat.a(context, R.drawable.ic_pen_orange);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pen_orange);
         // Without bounds the drawable keeps an empty rectangle and the span would draw nothing.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         CenteredImageSpan span = new CenteredImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);

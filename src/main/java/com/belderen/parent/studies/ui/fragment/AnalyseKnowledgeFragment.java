@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,7 +91,7 @@ public class AnalyseKnowledgeFragment extends BaseFragment {
 
             // The adapter is set before setupWithViewPager so the tabs are built from its pages.
             mVpAnalyseKnowledge.setAdapter(new SubjectPagerAdapter(getChildFragmentManager()));
-            mVpAnalyseKnowledge.a(new PageChangeListener());//监听页面切换
+            mVpAnalyseKnowledge.addOnPageChangeListener(new PageChangeListener());//监听页面切换
             mTlTabBar.setupWithViewPager(mVpAnalyseKnowledge);
         }
     }
@@ -105,7 +105,7 @@ public class AnalyseKnowledgeFragment extends BaseFragment {
      * Builds one page per entry of entityList, so entityList must be non-null and filled before
      * construction. It is only created in the non-empty branch above.
      */
-    private class SubjectPagerAdapter extends android.support.v4.app.u {
+    private class SubjectPagerAdapter extends FragmentPagerAdapter {
 
         ArrayList<BaseFragment> fragments;
 
@@ -126,12 +126,12 @@ public class AnalyseKnowledgeFragment extends BaseFragment {
          * @return the number of pages available.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragments == null ? 0 : fragments.size();
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -140,7 +140,7 @@ public class AnalyseKnowledgeFragment extends BaseFragment {
          * @return the subject name of the page, or an empty string
          */
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return entityList != null && position < entityList.size() ?
                     entityList.get(position).getSubjectName() : "";
         }
@@ -158,11 +158,11 @@ public class AnalyseKnowledgeFragment extends BaseFragment {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 

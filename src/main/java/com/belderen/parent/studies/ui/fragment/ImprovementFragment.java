@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -94,7 +94,7 @@ public class ImprovementFragment extends BaseFragment {
         }
 
         mVpImprovement.setAdapter(new SubjectPagerAdapter(getChildFragmentManager()));
-        mVpImprovement.a(new PageChangeListener());
+        mVpImprovement.addOnPageChangeListener(new PageChangeListener());
         // Tabs are built from the pager's current adapter titles, so the adapter has to be set
         // before this call.
         mTlTabBar.setupWithViewPager(mVpImprovement);
@@ -109,7 +109,7 @@ public class ImprovementFragment extends BaseFragment {
      * One page fragment per subject is created up front. The count is fixed at construction, so
      * later changes to subjects do not change the number of pages.
      */
-    private class SubjectPagerAdapter extends u {
+    private class SubjectPagerAdapter extends FragmentPagerAdapter {
         ArrayList<BaseFragment> fragments;
 
         public SubjectPagerAdapter(FragmentManager fm) {

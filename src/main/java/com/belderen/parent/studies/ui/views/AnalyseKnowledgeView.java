@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.support.annotation.af;
+import android.support.annotation.Nullable;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -78,12 +78,12 @@ public class AnalyseKnowledgeView extends View {
         initPaints();
     }
 
-    public AnalyseKnowledgeView(Context context, @af AttributeSet attrs) {
+    public AnalyseKnowledgeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initPaints();
     }
 
-    public AnalyseKnowledgeView(Context context, @af AttributeSet attrs, int defStyleAttr) {
+    public AnalyseKnowledgeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
     }

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart v3 (com.github.mikephil.charting, JitPack only, not served): the on/off switch every chart part has.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+}
