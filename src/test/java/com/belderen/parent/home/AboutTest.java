@@ -33,6 +33,7 @@ public class AboutTest {
 
         activity.findViewById(R.id.ll_check_upgrade).performClick();
         HomeTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().startsWith("2.3.0"));
 
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
