@@ -19,6 +19,15 @@ import com.belderen.parent.eResource.model.entity.VipProductInfoEntity;
 import com.belderen.parent.error.model.entity.ErrorExerciseEntity;
 import com.belderen.parent.error.model.entity.ErrorExportEntity;
 import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
+import com.belderen.parent.exam.model.entity.ExamListEntity;
+import com.belderen.parent.exam.model.entity.ExamReportEntity;
+import com.belderen.parent.exam.model.entity.ExamSubjectReportEntity;
+import com.belderen.parent.homework.model.entity.HomeworkListEntity;
+import com.belderen.parent.homework.model.entity.HomeworkReportEntity;
+import com.belderen.parent.homework.model.entity.WrongExerciseEntity;
+import com.belderen.parent.message.model.entity.MessageListEntity;
+import com.belderen.parent.rest.params.ExamReportParams;
+import com.belderen.parent.rest.params.ExamSubjectReportParams;
 import com.belderen.parent.home.model.entity.BannersEntity;
 import com.belderen.parent.home.model.entity.EwrongBookListEntity;
 import com.belderen.parent.home.model.entity.HotRecommendEntity;
@@ -357,4 +366,45 @@ public interface BeldeRenAPI {
      */
     @GET
     Observable<BaseEntity<List<HotRecommendEntity>>> getParentCommunityHotRecommend(@Url String fileUrl);
+    /**
+     * 考试列表
+     */
+    @POST(ApiConstants.Paths.EXAM_LIST_PATH)
+    Observable<ExamListEntity> getExamList(@Body PageParams params);
+
+    /**
+     * 考试报告
+     */
+    @POST(ApiConstants.Paths.EXAM_REPORT_PATH)
+    Observable<ExamReportEntity> getExamReport(@Body ExamReportParams params);
+
+    /**
+     * 考试单科报告
+     */
+    @POST(ApiConstants.Paths.EXAM_SUBJECT_REPORT_PATH)
+    Observable<ExamSubjectReportEntity> getExamSubjectReport(@Body ExamSubjectReportParams params);
+
+    /**
+     * 一科的作业列表及作业月报
+     */
+    @POST(ApiConstants.Paths.HOMEWORK_LIST_PATH)
+    Observable<HomeworkListEntity> getHomeworkList(@Body ViewScoreListParams params);
+
+    /**
+     * 作业报告
+     */
+    @POST(ApiConstants.Paths.HOMEWORK_REPORT_PATH)
+    Observable<HomeworkReportEntity> getHomeworkReport(@Body StudentTaskParams params);
+
+    /**
+     * 一科的错题本
+     */
+    @POST(ApiConstants.Paths.GET_WRONG_EXERCISE_PATH)
+    Observable<WrongExerciseEntity> getWrongExercise(@Body ViewScoreListParams params);
+
+    /**
+     * 消息列表
+     */
+    @POST(ApiConstants.Paths.GET_MESSAGE_LIST_PATH)
+    Observable<MessageListEntity> getMessageList(@Body ChampionNoteListParams params);
 }

@@ -13,16 +13,15 @@ import com.belderen.statistics.Statistics;
 
 public class MessageActivity extends BaseActivity {
     @Override
-    protected void initState(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
-    @Override
     protected void setLoadStateListener(LoadStateView.LoadStateListener loadStateListener) {
 
     }
@@ -34,7 +33,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     @Override
-    protected View getLoadTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
@@ -43,22 +42,21 @@ public class MessageActivity extends BaseActivity {
 
         Statistics.onLoadEvent(0,303,"301.86");
 
-        MessageFragment fragment = (MessageFragment) f().a(R.id.content);
+        MessageFragment fragment = (MessageFragment) getSupportFragmentManager().findFragmentById(R.id.content);
 
         // A new fragment is created only when none is found in R.id.content, so one already
         // present is kept instead of a second copy being added.
         if (fragment == null) {
             fragment = MessageFragment.newInstance();
-            FragmentUtils.addFragment(f(), fragment, R.id.content);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
     }
 
     @Override
-    protected void initAfterView() {
+    protected void loadData() {
 
     }
 
-    @Override
     protected boolean isToolbarEnabled() {
         return true;
     }

@@ -3,14 +3,14 @@ package com.belderen.parent.message.ui.fragment;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.f_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
@@ -35,11 +35,11 @@ public class MessageFragment extends BaseFragment {
     };
 
     private MessagePagerAdapter pagerAdapter;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @Bind(R.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewpager;
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
@@ -49,29 +49,29 @@ public class MessageFragment extends BaseFragment {
         Bundle args = new Bundle();
 
         MessageFragment fragment = new MessageFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    protected void initBeforeView() {
+    protected void onFirstUserVisible() {
 
     }
 
     @Override
-    protected void initAfterView() {
+    protected void onUserVisible() {
 
     }
 
     @Override
-    protected View getLoadTargetView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 
     @Override
-    protected void initView() {
+    protected void initViewsAndEvents() {
 
-        ((f_2) m()).a(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         // Type codes are passed as given. Tab order is homework, exam, monthly, system, which is
         // not numeric code order.
@@ -85,7 +85,7 @@ public class MessageFragment extends BaseFragment {
         fragments.add(monthlyMsgFragment);
         fragments.add(systemMsgFragment);
 
-        pagerAdapter = new MessagePagerAdapter(Z());
+        pagerAdapter = new MessagePagerAdapter(getChildFragmentManager());
         mViewpager.setAdapter(pagerAdapter);
 
         mTabLayout.setupWithViewPager(mViewpager);
@@ -97,57 +97,57 @@ public class MessageFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_message;
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
-
-    }
-
-    @Override
-    protected void releaseResources() {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    protected void onUserInvisible() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 
-    private class MessagePagerAdapter extends w {
+    private class MessagePagerAdapter extends FragmentPagerAdapter {
 
-        public MessagePagerAdapter(t fm) {
+        public MessagePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // Page count comes from the titles, so fragments must hold at least this many entries
             // or fragments.get throws IndexOutOfBoundsException.
             return titleResIds.length;
         }
 
         @Override
-        public CharSequence c(int position) {
-            return MessageFragment.this.a(titleResIds[position]);
+        public CharSequence getPageTitle(int position) {
+            return MessageFragment.this.getString(titleResIds[position]);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 消息中心-消息列表界面
  */
-public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.a_2, com.a.a.a.a.a_2.c_2, MessageContract.View2 {
+public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, com.a.a.a.a.a_2.c_2, MessageContract.View2 {
 
     public static MessageListFragment newInstance(int messageTypeCode) {
 
@@ -35,13 +35,13 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
         args.putInt("msg_type_code", messageTypeCode);
 
         MessageListFragment fragment = new MessageListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeLayout;
 
     private MessageListAdapter adapter;
@@ -54,24 +54,24 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     private int pageSize = 1000;
 
     @Override
-    protected void initBeforeView() {
+    protected void onFirstUserVisible() {
 
     }
 
     @Override
-    protected void initAfterView() {
+    protected void onUserVisible() {
 
     }
 
     @Override
-    protected View getLoadTargetView() {
+    protected View getLoadingTargetView() {
         return mSwipeLayout;
     }
 
     @Override
-    protected void initView() {
+    protected void initViewsAndEvents() {
 
-        messageType = k().getInt("msg_type_code");
+        messageType = getArguments().getInt("msg_type_code");
 
         // Presenter 在构造时通过 setPresenter 回传自身
         new MessageListPresenter(messageType, 1, this);
@@ -93,24 +93,24 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.common_refresh_recyclerview_layout;
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.refresh(messageType);
     }
 
     @Override
     public void showErrorWithRetry(int errorCode, String errorMessage) {
 
-        showStateView(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -121,7 +121,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
@@ -132,7 +132,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void showEmpty(String empty) {
-        showStateView(true, R.drawable.ic_blank_message, empty, null);
+        toggleShowEmpty(true, R.drawable.ic_blank_message, empty, null);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
         // The parent supplies layout params only; attachToRoot is false because the adapter adds
         // the footer itself.
-        View footer = m().getLayoutInflater().inflate(
+        View footer = getActivity().getLayoutInflater().inflate(
                 R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
         adapter.b(footer);
 
@@ -203,7 +203,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    protected void releaseResources() {
+    protected void onUserInvisible() {
 
     }
 
@@ -218,7 +218,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void showRetryView() {
 
-        showStateView(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
