@@ -267,9 +267,9 @@ final class Reports {
         double cur = monthRate(hw, s, month), prev = monthRate(hw, s, month - 1);
         int rank = rank(group(s), o -> monthRate(hw, o, month), s);
         double groupRate = avg(group(s), o -> monthRate(hw, o, month));
-        return m("currentMonthRate", Double.isNaN(cur) ? Integer.MIN_VALUE : round(cur * 100),
-                "previousMonthRate", Double.isNaN(prev) ? Integer.MIN_VALUE : round(prev * 100), "rank", rank,
-                "difficuly", (float) round(1 - groupRate));
+        return m("currentMonthRate", Double.isNaN(cur) ? Integer.MIN_VALUE : round(cur),
+                "previousMonthRate", Double.isNaN(prev) ? Integer.MIN_VALUE : round(prev), "rank", rank,
+                "difficuly", (float) round((1 - groupRate) * 5));
     }
 
     Map<String, Object> homeworkReport(Seed.Student s, Seed.Homework h) {
@@ -278,7 +278,7 @@ final class Reports {
         List<Map<String, Object>> weak = db.wrongQuestions.stream().filter(w -> w.studentId == s.id && w.taskId == h.taskId)
                 .map(w -> w.knowledge).distinct().map(k -> m("name", k, "studentRate", 0.0, "groupRate", round(group)))
                 .collect(Collectors.toList());
-        return m("individualRate", round(mine * 100), "groupRate", round(group * 100), "averageDiff", round((mine - group) * 100),
+        return m("individualRate", round(mine), "groupRate", round(group), "averageDiff", round((1 - group) * 5),
                 "rank", rank(group(s), f, s), "subjectCount", 1, "objectCount", counted(group(s), f), "knowledgePointCount", weak.size(),
                 "isOnlyOneKnowledge", weak.size() == 1 ? 1 : 0, "oneKnowledgeRateInfo", weak.size() == 1 ? weak.get(0) : null,
                 "strongKnowledgeRateInfo", new ArrayList<>(), "weakKnowledgeRateInfo", weak);

@@ -449,7 +449,7 @@ public final class StubServer {
         });
         childRoute("api/wireless/parent/fetch/student/learn/diagnosis", (r, p, s) -> ok(reports.diagnosis(s)));
         childRoute("api/wireless/parent/fetch/student/homework", (r, p, s) -> ok(m(
-                "homeworkInfo", page(reports.homework(s).stream().map(h -> m("taskId", h.taskId, "taskName", h.name, "pushDate", h.pushDate,
+                "homeworkInfo", page(reports.homework(s).stream().filter(h -> r.i("subject") == 0 || h.subject == r.i("subject")).map(h -> m("taskId", h.taskId, "taskName", h.name, "pushDate", h.pushDate,
                         "completeStatus", Double.isNaN(Reports.hwScore(h, s.id)) ? 1 : 3)).collect(Collectors.toList()), r.i("pageNum"), r.i("pageSize")),
                 "homeworkReportInfo", reports.homeworkSummary(s))));
         childRoute("api/wireless/v100/parentReport/fetchHomeworkReport", (r, p, s) -> {
@@ -480,6 +480,7 @@ public final class StubServer {
         childRoute("api/wireless/parent/fetch/student/do/error/exercise", (r, p, s) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Seed.Homework h : reports.homework(s)) {
+                if (r.i("subject") != 0 && h.subject != r.i("subject")) continue;
                 long n = db.wrongQuestions.stream().filter(w -> w.studentId == s.id && w.taskId == h.taskId).count();
                 if (n > 0) rows.add(m("taskTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(h.pushDate)),
                         "taskId", h.taskId, "taskName", h.name, "subject", h.subject, "errorCount", n));

@@ -54,6 +54,24 @@ public class WrongExerciseEntity extends BaseEntity<WrongExerciseEntity.DataEnti
         public static class ResultEntity {
 
             private String taskTime;
+            private String taskName;
+            private int errorCount;
+
+            public String getTaskName() {
+                return taskName;
+            }
+
+            public void setTaskName(String taskName) {
+                this.taskName = taskName;
+            }
+
+            public int getErrorCount() {
+                return errorCount;
+            }
+
+            public void setErrorCount(int errorCount) {
+                this.errorCount = errorCount;
+            }
 
             public String getTaskTime() {
                 return taskTime;

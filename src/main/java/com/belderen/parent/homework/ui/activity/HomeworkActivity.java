@@ -21,12 +21,10 @@ public class HomeworkActivity extends BaseActivity {
         return R.layout.activity_common_layout;
     }
 
-    @Override
     protected boolean isToolbarEnabled() {
         return true;
     }
 
-    @Override
     protected void setupToolbar(LoadStateView.LoadStateListener loadStateListener) {
 
     }
@@ -47,7 +45,7 @@ public class HomeworkActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Statistics.onLoadEvent(0, 302, "301.82");
 
         // After recreation the fragment may already sit in R.id.content; reusing it avoids adding

@@ -21,12 +21,10 @@ public class HomeworkReportActivity extends BaseActivity {
         return R.layout.activity_common_layout;
     }
 
-    @Override
     protected boolean isToolbarEnabled() {
         return true;
     }
 
-    @Override
     protected void setupToolbar(LoadStateView.LoadStateListener loadStateListener) {
 
     }
@@ -42,7 +40,7 @@ public class HomeworkReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         title = getIntent().getStringExtra("arg_string_title");
 
         // A missing extra gives taskId 0 and a null title; both reach the fragment unchecked.

@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.widget.LoadStateView;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.toolbox.util.ImageLoader;
-import com.belderen.parent.toolbox.view.PagerView;
+import com.belderen.parent.toolbox.view.MultiTouchViewPager;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -39,12 +39,10 @@ public class PhotoPreviewActivity extends BaseActivity {
         return R.layout.activity_photo_preview;
     }
 
-    @Override
     protected boolean isToolbarEnabled() {
         return false;
     }
 
-    @Override
     protected void setupToolbar(LoadStateView.LoadStateListener loadStateListener) {
 
     }
@@ -59,11 +57,11 @@ public class PhotoPreviewActivity extends BaseActivity {
         source = savedInstanceState.getString("source");
     }
 
-    @Bind(R.id.view_pager)
-    PagerView mViewPager;
+    @BindView(R.id.view_pager)
+    MultiTouchViewPager mViewPager;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         pagerAdapter = new PhotoPagerAdapter();
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.addOnPageChangeListener(pageChangeListener);

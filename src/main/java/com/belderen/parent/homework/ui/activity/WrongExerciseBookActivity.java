@@ -21,12 +21,10 @@ public class WrongExerciseBookActivity extends BaseActivity {
         return R.layout.activity_common_layout;
     }
 
-    @Override
     protected boolean isToolbarEnabled() {
         return true;
     }
 
-    @Override
     protected void setupToolbar(LoadStateView.LoadStateListener loadStateListener) {
 
     }
@@ -48,7 +46,7 @@ public class WrongExerciseBookActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         // Falls back to 1 when the extra is missing; the same code goes to statistics, the
         // fragment and the presenter.

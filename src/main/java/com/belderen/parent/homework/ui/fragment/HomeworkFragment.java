@@ -3,14 +3,14 @@ package com.belderen.parent.homework.ui.fragment;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.f_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.log.Logger;
@@ -24,11 +24,11 @@ import java.util.ArrayList;
  */
 public class HomeworkFragment extends BaseFragment {
 
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @Bind(R.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewpager;
 
     private HomeworkPagerAdapter pagerAdapter;
@@ -42,27 +42,27 @@ public class HomeworkFragment extends BaseFragment {
     private HomeworkListFragment englishFragment;
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
-    private class HomeworkPagerAdapter extends w {
+    private class HomeworkPagerAdapter extends FragmentPagerAdapter {
 
-        public HomeworkPagerAdapter(t fm) {
+        public HomeworkPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // page count
         @Override
-        public int b() {
+        public int getCount() {
             return subjectTitleIds.length;
         }
 
         // tab title of the page
         @Override
-        public CharSequence c(int position) {
-            return HomeworkFragment.this.a(subjectTitleIds[position]);
+        public CharSequence getPageTitle(int position) {
+            return HomeworkFragment.this.getString(subjectTitleIds[position]);
         }
 
         // fragment shown on the page
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // fragments is filled in initView before the adapter is attached, so every position
             // below the title count has a page.
             return fragments.get(position);
@@ -72,23 +72,23 @@ public class HomeworkFragment extends BaseFragment {
     public static HomeworkFragment newInstance() {
         HomeworkFragment classFragment = new HomeworkFragment();
         Bundle bundle = new Bundle();
-        classFragment.g(bundle);
+        classFragment.setArguments(bundle);
         return classFragment;
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_homework;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class HomeworkFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
-        ((f_2) m()).a(toolbar);
+    protected void initViewsAndEvents() {
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         // Subject codes 1, 2 and 3 follow the title order above.
         chineseFragment = HomeworkListFragment.newInstance(1);
         mathFragment = HomeworkListFragment.newInstance(2);
@@ -106,7 +106,7 @@ public class HomeworkFragment extends BaseFragment {
         fragments.add(chineseFragment);
         fragments.add(mathFragment);
         fragments.add(englishFragment);
-        pagerAdapter = new HomeworkPagerAdapter(Z());
+        pagerAdapter = new HomeworkPagerAdapter(getChildFragmentManager());
         mViewpager.setAdapter(pagerAdapter);
         // Called after setAdapter so the tabs are built from the adapter's page titles.
         mTabLayout.setupWithViewPager(mViewpager);
@@ -116,27 +116,27 @@ public class HomeworkFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.d(TAG, "onFirstUserVisible");
+        Logger.d(TAG_LOG, "onFirstUserVisible");
     }
 
     @Override
     protected void onUserVisible() {
-        Logger.d(TAG, "onUserVisible");
+        Logger.d(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.d(TAG, "onUserInvisible");
+        Logger.d(TAG_LOG, "onUserInvisible");
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.log.Logger;
 import com.belderen.parent.R;
@@ -39,13 +39,13 @@ import java.util.List;
  * One subject's homework list: a report header, then rows grouped under month headers, loaded in
  * pages with pull-to-refresh.
  */
-public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, a_2.a_3, a_2.c_2, HomeworkContract.View2 {
+public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, HomeworkContract.View2 {
 
     private static final float NO_VALUE_RATE = 0F;
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     private HomeworkContract.Presenter presenter;
@@ -130,23 +130,23 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
         tvWrongBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.i(TAG, "tvWrongBook OnClick");
+                Logger.i(TAG_LOG, "tvWrongBook OnClick");
                 Statistics.onEvent(3, 88, 302, "", subjectCode, 0L, 0L, "");
                 Bundle bundle = new Bundle();
                 bundle.putInt("subject_code", subjectCode);
-                openActivity(WrongExerciseBookActivity.class, bundle);
+                readyGo(WrongExerciseBookActivity.class, bundle);
             }
         });
         // With null report info, only the wrong-book click is set. Texts, rating and indicator
         // lines keep their layout defaults.
         if (reportInfo != null) {
             // Integer.MIN_VALUE marks a missing value
-            tvCurrentMonthScoreRate.setText(reportInfo.getCurrentMonthRate() == Integer.MIN_VALUE ? a(R.string.text_current_month_score_rate_no_data) :
-                    a(R.string.text_current_month_score_rate, new Object[]{DateFormatter.formatRate(reportInfo.getCurrentMonthRate())}));
-            tvLastMonthScoreRate.setText(reportInfo.getPreviousMonthRate() == Integer.MIN_VALUE ? a(R.string.text_last_month_score_rate_no_data) :
-                    a(R.string.text_last_month_score_rate, new Object[]{DateFormatter.formatRate(reportInfo.getPreviousMonthRate())}));
-            tvRank.setText(reportInfo.getRank() == Integer.MIN_VALUE ? a(R.string.text_class_rank_no_data) :
-                    a(R.string.text_class_rank, new Object[]{reportInfo.getRank()}));
+            tvCurrentMonthScoreRate.setText(reportInfo.getCurrentMonthRate() == Integer.MIN_VALUE ? getString(R.string.text_current_month_score_rate_no_data) :
+                    getString(R.string.text_current_month_score_rate, new Object[]{DateFormatter.formatRate(reportInfo.getCurrentMonthRate())}));
+            tvLastMonthScoreRate.setText(reportInfo.getPreviousMonthRate() == Integer.MIN_VALUE ? getString(R.string.text_last_month_score_rate_no_data) :
+                    getString(R.string.text_last_month_score_rate, new Object[]{DateFormatter.formatRate(reportInfo.getPreviousMonthRate())}));
+            tvRank.setText(reportInfo.getRank() == Integer.MIN_VALUE ? getString(R.string.text_class_rank_no_data) :
+                    getString(R.string.text_class_rank, new Object[]{reportInfo.getRank()}));
             rbAvgDegree.setRating(reportInfo.getDifficuly() == Integer.MIN_VALUE ? NO_VALUE_RATE : reportInfo.getDifficuly());
             // The rate is scaled by 100 for the sector view, and the 60 threshold below is on that
             // scale. For example, 0.6 gives 60.
@@ -189,7 +189,7 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
         HomeworkListFragment homeworkListFragment = new HomeworkListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("subject_code", subjectCode);
-        homeworkListFragment.g(bundle);
+        homeworkListFragment.setArguments(bundle);
         return homeworkListFragment;
     }
 
@@ -199,17 +199,17 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.common_refresh_recyclerview_layout;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -218,9 +218,9 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    protected void initView() {
+    protected void initViewsAndEvents() {
         // Reads the "subject_code" that newInstance stores.
-        subjectCode = k().getInt("subject_code");
+        subjectCode = getArguments().getInt("subject_code");
         // Nothing here assigns presenter. It must arrive through setPresenter before start() is
         // called two lines below.
         new HomeworkListPresenter(mContext, this, subjectCode);
@@ -231,28 +231,28 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.d(TAG, "onFirstUserVisible");
+        Logger.d(TAG_LOG, "onFirstUserVisible");
     }
 
     @Override
     protected void onUserVisible() {
-        Logger.d(TAG, "onUserVisible");
+        Logger.d(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.d(TAG, "onUserInvisible");
+        Logger.d(TAG_LOG, "onUserInvisible");
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -262,24 +262,24 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
 
     // list item click: opens the report of a completed homework
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Month header rows ignore clicks.
-        if (!adapter.a().get(position).isHeader) {
-            HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity item = adapter.a().get(position).t;
+        if (!adapter.getData().get(position).isHeader) {
+            HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity item = adapter.getData().get(position).t;
             // Only items with completeStatus 3 open a report. Other items do nothing.
             if (item.getCompleteStatus() == 3) {
                 Statistics.onEvent(3, 8, 302, "", subjectCode, item.getTaskId(), 0L, "");
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_string_title", item.getTaskName());
                 bundle.putLong("arg_long_task_Id", item.getTaskId());
-                openActivity(HomeworkReportActivity.class, bundle);
+                readyGo(HomeworkReportActivity.class, bundle);
             }
         }
     }
 
     @Override
     public void onLoadError(int errorCode, String errorMessage) {
-        showErrorView(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Retry shows the loading view again and restarts from the first page.
@@ -291,7 +291,7 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onNetworkError() {
-        showNetworkErrorView(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showLoading();
@@ -312,14 +312,14 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
         List<HomeworkListSection> homeworkListSections = buildSections(currentMonthTime, homeworkInfoItems);
 
         adapter = new HomeworkListAdapter(R.layout.item_homework_list_layout, R.layout.item_section_header, homeworkListSections);
-        adapter.e();
+        adapter.openLoadAnimation();
         // Rows including month headers, versus results received.
-        itemCount = adapter.a().size();
+        itemCount = adapter.getData().size();
         loadedCount = homeworkInfoItems.size();
-        adapter.a((a_2.c_2) this);
-        adapter.a(10, true);
-        adapter.a((a_2.a_3) this);
-        adapter.a(headerView);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(10, true);
+        adapter.setOnRecyclerViewItemClickListener(this);
+        adapter.addHeaderView(headerView);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -329,39 +329,39 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
         // The month of the row at itemCount - 1 lets the new page continue that group without a
         // duplicate header. A header row gives its own title; an item row gives its pushDate's
         // month. At least one row must exist.
-        String currentMonthTime = adapter.a().get(itemCount - 1).header;
+        String currentMonthTime = adapter.getData().get(itemCount - 1).header;
         if (TextUtils.isEmpty(currentMonthTime)) {
-            currentMonthTime = DateFormatter.format(adapter.a().get(itemCount - 1).t.getPushDate(), "yyyy年MM月");
+            currentMonthTime = DateFormatter.format(adapter.getData().get(itemCount - 1).t.getPushDate(), "yyyy年MM月");
         }
         List<HomeworkListSection> homeworkListSections = buildSections(currentMonthTime, homeworkInfoItems);
-        itemCount = adapter.a().size();
+        itemCount = adapter.getData().size();
         loadedCount += homeworkInfoItems.size();
         // Once the running result count reaches totalCount, the no-more footer is shown instead of
         // appending.
         if (loadedCount >= totalCount) {
             addNoMoreFooter();
-            adapter.b(false);
+            adapter.notifyDataChangedAfterLoadMore(false);
         } else {
-            adapter.a(homeworkListSections, true);
+            adapter.notifyDataChangedAfterLoadMore(homeworkListSections, true);
         }
     }
 
     @Override
     public void showEmpty(String message) {
-        showEmptyView(true, R.drawable.ic_blank_homework,
-                a(R.string.blank_homework), null);
+        toggleShowEmpty(true, R.drawable.ic_blank_homework,
+                getString(R.string.blank_homework), null);
     }
 
     public void addNoMoreFooter() {
         // Passing the parent gives the footer layout params, while attachToRoot false leaves
         // adding it to the adapter.
-        View view = m().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
-        adapter.b(view);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
+        adapter.addFooterView(view);
     }
 
     // more items requested by the list
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         presenter.loadMore();
     }
 
@@ -371,9 +371,9 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
         showReportHeader(data.getHomeworkReportInfo());
         String currentMonthTime = "";
         List<HomeworkListSection> homeworkListSections = buildSections(currentMonthTime, homeworkInfoItems);
-        adapter.a(homeworkListSections);
-        adapter.a(10, true);
-        itemCount = adapter.a().size();
+        adapter.setNewData(homeworkListSections);
+        adapter.openLoadMore(10, true);
+        itemCount = adapter.getData().size();
         loadedCount = 10;
         // The view may already be unbound when the response arrives, and unbind nulls this field.
         if (null != mSwipeRefreshLayout) {
@@ -392,6 +392,6 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onLoadMoreError(String errorMessage) {
         showToast(errorMessage);
-        adapter.a(false);
+        adapter.setEnableLoadMore(false);
     }
 }

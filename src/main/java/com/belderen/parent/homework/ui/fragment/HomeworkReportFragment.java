@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.belderen.client.library.eventbus.EventCenter;
@@ -32,53 +32,53 @@ import java.util.List;
  */
 public class HomeworkReportFragment extends BaseFragment implements HomeworkReportContract.View {
 
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.tv_rank)
+    @BindView(R.id.tv_rank)
     TextView tvRank;
-    @Bind(R.id.tv_student_rate)
+    @BindView(R.id.tv_student_rate)
     TextView tvRate;
-    @Bind(R.id.tv_class_avg_rate)
+    @BindView(R.id.tv_class_avg_rate)
     TextView tvAvgRate;
-    @Bind(R.id.rb_avg_degree)
+    @BindView(R.id.rb_avg_degree)
     RatingBar rbAvgDegree;
-    @Bind(R.id.tv_objective_num)
+    @BindView(R.id.tv_objective_num)
     TextView tvObjectiveNum;
-    @Bind(R.id.tv_subjective_num)
+    @BindView(R.id.tv_subjective_num)
     TextView tvSubjectiveNum;
-    @Bind(R.id.tv_knowledge_num)
+    @BindView(R.id.tv_knowledge_num)
     TextView tvKnowledgeNum;
-    @Bind(R.id.scv_container)
+    @BindView(R.id.scv_container)
     NestedScrollView scvContainer;
-    @Bind(R.id.ll_weak_knowledge_title)
+    @BindView(R.id.ll_weak_knowledge_title)
     LinearLayout llWeakKnowledgeTitle;
-    @Bind(R.id.ll_weak_knowledge_container)
+    @BindView(R.id.ll_weak_knowledge_container)
     LinearLayout llWeakKnowledgeContainer;
-    @Bind(R.id.ll_strong_knowledge_title)
+    @BindView(R.id.ll_strong_knowledge_title)
     LinearLayout llStrongKnowledgeTitle;
-    @Bind(R.id.ll_strong_knowledge_container)
+    @BindView(R.id.ll_strong_knowledge_container)
     LinearLayout llStrongKnowledgeContainer;
-    @Bind(R.id.ll_knowledge_analysis_title)
+    @BindView(R.id.ll_knowledge_analysis_title)
     LinearLayout llKnowledgeAnalysisTitle;
-    @Bind(R.id.ll_knowledge_analysis_container)
+    @BindView(R.id.ll_knowledge_analysis_container)
     LinearLayout llKnowledgeAnalysisContainer;
-    @Bind(R.id.crpv_student_rate)
+    @BindView(R.id.crpv_student_rate)
     ColorfulRingProgressView crpvStudentRate;
-    @Bind(R.id.crpv_class_avg_rate)
+    @BindView(R.id.crpv_class_avg_rate)
     ColorfulRingProgressView crpvClassAvgRate;
-    @Bind(R.id.iv_left_top_line)
+    @BindView(R.id.iv_left_top_line)
     ImageView ivLeftTopLine;
-    @Bind(R.id.iv_right_top_line)
+    @BindView(R.id.iv_right_top_line)
     ImageView ivRightTopLine;
-    @Bind(R.id.iv_left_bottom_line)
+    @BindView(R.id.iv_left_bottom_line)
     ImageView ivLeftBottomLine;
-    @Bind(R.id.iv_right_bottom_line)
+    @BindView(R.id.iv_right_bottom_line)
     ImageView ivRightBottomLine;
-    @Bind(R.id.ll_knowledge_point_empty)
+    @BindView(R.id.ll_knowledge_point_empty)
     LinearLayout llKnowledgePointEmpty;
-    @Bind(R.id.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @Bind(R.id.ll_container_layout)
+    @BindView(R.id.ll_container_layout)
     LinearLayout llContainerLayout;
 
     private HomeworkReportContract.Presenter presenter;
@@ -104,13 +104,13 @@ public class HomeworkReportFragment extends BaseFragment implements HomeworkRepo
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class HomeworkReportFragment extends BaseFragment implements HomeworkRepo
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
@@ -279,7 +279,7 @@ public class HomeworkReportFragment extends BaseFragment implements HomeworkRepo
      */
     private View createKnowledgeRateView(HomeworkReportEntity.DataEntity.OneKnowledgeRateInfoEntity entity) {
         // With a null root, the caller's addView decides this row's layout params.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_report_rate_compare_layout, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_report_rate_compare_layout, null);
         TextView tvStudent = (TextView) view.findViewById(R.id.tv_student_score_rate);
         RoundCornerProgressBar rcpStudent = (RoundCornerProgressBar) view.findViewById(R.id.rcp_studnet);
         TextView tvClass = (TextView) view.findViewById(R.id.tv_class_score_rate);
@@ -291,29 +291,29 @@ public class HomeworkReportFragment extends BaseFragment implements HomeworkRepo
         tvStudent.setText(getString(R.string.text_student_score_rate, DateFormatter.formatRate(entity.getStudentRate())));
         rcpStudent.setProgress(entity.getStudentRate() * 100);
         rcpStudent.setMax(100.0f);
-        rcpStudent.setProgressBackgroundColor(ContextCompat.getColor(context, R.color.white));
-        rcpStudent.setProgressColor(ContextCompat.getColor(context, R.color.green_dark));
+        rcpStudent.setProgressBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+        rcpStudent.setProgressColor(ContextCompat.getColor(mContext, R.color.green_dark));
 
         tvClass.setText(getString(R.string.text_class_score_rate, DateFormatter.formatRate(entity.getGroupRate())));
         rcpClass.setProgress(entity.getGroupRate() * 100);
         rcpClass.setMax(100.0f);
-        rcpClass.setProgressBackgroundColor(ContextCompat.getColor(context, R.color.white));
-        rcpClass.setProgressColor(ContextCompat.getColor(context, R.color.yellow));
+        rcpClass.setProgressBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+        rcpClass.setProgressColor(ContextCompat.getColor(mContext, R.color.yellow));
         return view;
     }
 
     @Override
     protected void onUserVisible() {
-        Logger.d(TAG, "onUserVisible");
+        Logger.d(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.d(TAG, "onUserInvisible");
+        Logger.d(TAG_LOG, "onUserInvisible");
     }
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.d(TAG, "onFirstUserVisible");
+        Logger.d(TAG_LOG, "onFirstUserVisible");
     }
 }

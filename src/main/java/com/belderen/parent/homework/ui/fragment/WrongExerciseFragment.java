@@ -2,7 +2,7 @@ package com.belderen.parent.homework.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.f_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -11,9 +11,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.homework.contract.WrongExerciseContract;
@@ -28,15 +29,15 @@ import java.util.List;
 /**
  * 错题列表 页面
  */
-public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshLayout.a_2, com.a.a.a.a.a_2.a_3, com.a.a.a.a.a_2.c_2, WrongExerciseContract.View2 {
+public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, WrongExerciseContract.View2 {
 
     private WrongExerciseAdapter adapter;
     private WrongExerciseContract.Presenter presenter;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private int subjectCode;
@@ -49,7 +50,7 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     private int totalCount = 0;
 
     @Override
-    protected void initBeforeView() {
+    protected void onFirstUserVisible() {
 
     }
 
@@ -59,38 +60,38 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
         args.putInt("subject_code", subjectCode);
 
         WrongExerciseFragment fragment = new WrongExerciseFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    protected void initAfterView() {
+    protected void onUserVisible() {
 
     }
 
     @Override
-    protected View getLoadTargetView() {
+    protected View getLoadingTargetView() {
         return mSwipeRefreshLayout;
     }
 
     @Override
-    protected void initView() {
-        ((f_2) m()).a(toolbar);
+    protected void initViewsAndEvents() {
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         initData();
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_common_refresh_list_layout;
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     private void initData() {
-        subjectCode = k().getInt("subject_code");
+        subjectCode = getArguments().getInt("subject_code");
         mSwipeRefreshLayout.setOnRefreshListener(this);
         // Replaced by a one-column staggered grid once the first page arrives.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -111,7 +112,7 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void showEmpty(String empty) {
         // The passed text is not shown; the fixed blank-list string is used instead.
-        showStateView(true, R.drawable.ic_blank_wrong_exercise, a(R.string.blank_wrong_exercise), null);
+        toggleShowEmpty(true, R.drawable.ic_blank_wrong_exercise, getString(R.string.blank_wrong_exercise), null);
     }
 
     @Override
@@ -121,14 +122,14 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         List<WrongExerciseSection> sections = buildSections("", wrongExerciseList);
         adapter = new WrongExerciseAdapter(R.layout.item_wrong_exercise_layout, R.layout.item_section_header, sections);
-        adapter.b(mScreenHeight);
-        adapter.c(mScreenWidth);
-        adapter.e();
-        adapterItemCount = adapter.a().size();
+        adapter.setScreenHeight(getResources().getDisplayMetrics().heightPixels);
+        adapter.setScreenWidth(getResources().getDisplayMetrics().widthPixels);
+        adapter.openLoadAnimation();
+        adapterItemCount = adapter.getData().size();
         totalCount = wrongExerciseList.size();
-        adapter.a((com.a.a.a.a.a_2.c_2) this);
-        adapter.a(10, true);
-        adapter.a((com.a.a.a.a.a_2.a_3) this);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(10, true);
+        adapter.setOnRecyclerViewItemClickListener(this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -185,36 +186,36 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
         } else {
             // Continues from the last row shown. adapterItemCount must be at least 1, so
             // showFirstPage must have run before this.
-            WrongExerciseSection section = ((WrongExerciseSection) adapter.a().get(adapterItemCount - 1));
+            WrongExerciseSection section = ((WrongExerciseSection) adapter.getData().get(adapterItemCount - 1));
             String date = section.header;
             // A data row has no header text, so the date comes from its entry instead, letting the
             // new page extend that group.
             if (TextUtils.isEmpty(date)) {
-                date = ((WrongExerciseSection) adapter.a().get(adapterItemCount - 1)).t.getTaskTime();
+                date = ((WrongExerciseSection) adapter.getData().get(adapterItemCount - 1)).t.getTaskTime();
             }
 
             List<WrongExerciseSection> newSectionList = buildSections(date, wrongExerciseList);
-            adapter.a(newSectionList, true);
-            adapterItemCount = adapter.a().size();
+            adapter.notifyDataChangedAfterLoadMore(newSectionList, true);
+            adapterItemCount = adapter.getData().size();
             totalCount += wrongExerciseList.size();
         }
     }
 
     public void showNoMoreFooter() {
-        adapter.b(false);
+        adapter.notifyDataChangedAfterLoadMore(false);
         // The parent supplies layout params only; attachToRoot is false because the adapter adds
         // the footer itself.
-        View footer = m().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
-        adapter.b(footer);
+        View footer = getActivity().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
+        adapter.addFooterView(footer);
     }
 
 
     @Override
     public void refreshPage(List<WrongExerciseEntity.DataEntity.ResultEntity> wrongExerciseList) {
         List<WrongExerciseSection> sections = buildSections("", wrongExerciseList);
-        adapter.a(sections);
-        adapter.a(10, true);
-        adapterItemCount = adapter.a().size();
+        adapter.setNewData(sections);
+        adapter.openLoadMore(10, true);
+        adapterItemCount = adapter.getData().size();
         totalCount = 10;
         // The view binder's unbind nulls this field, so a result arriving late may find no view.
         if (mSwipeRefreshLayout != null) {
@@ -234,12 +235,12 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void showLoadMoreError(String error) {
         showToast(error);
-        adapter.b(true);
+        adapter.notifyDataChangedAfterLoadMore(true);
     }
 
     @Override
     public void showErrorWithRetry(int errorCode, String errorMessage) {
-        showStateView(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -249,24 +250,24 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.refresh();
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         presenter.loadMore();
     }
 
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 
     @Override
     public void showRetryView() {
-        showStateView(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -276,22 +277,22 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    protected void releaseResources() {
+    protected void onUserInvisible() {
 
     }
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

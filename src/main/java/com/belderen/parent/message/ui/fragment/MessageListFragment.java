@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.message.contract.MessageContract;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * 消息中心-消息列表界面
  */
-public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, com.a.a.a.a.a_2.c_2, MessageContract.View2 {
+public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, MessageContract.View2 {
 
     public static MessageListFragment newInstance(int messageTypeCode) {
 
@@ -139,17 +140,17 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     public void showFirstPage(List<MessageListEntity.DataEntity.ResultEntity> messageList) {
         hideLoading();
         adapter = new MessageListAdapter(mContext, messageList);
-        adapter.e();
+        adapter.openLoadAnimation();
         // Row count of the adapter; totalCount counts messages received and is compared with the
         // server total in showMorePage.
-        adapterItemCount = adapter.a().size();
+        adapterItemCount = adapter.getData().size();
         totalCount = messageList.size();
-        adapter.a(this);
-        adapter.a(10, true);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(10, true);
 
-        adapter.a(new com.a.a.a.a.a_2.a_3() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
 
                 Toast.makeText(mContext, Integer.toString(position), Toast.LENGTH_LONG).show();
             }
@@ -160,13 +161,13 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void showMorePage(List<MessageListEntity.DataEntity.ResultEntity> messageList, int total) {
         // totalCount is updated before the check, so it already includes this page.
-        adapterItemCount = adapter.a().size();
+        adapterItemCount = adapter.getData().size();
         totalCount += messageList.size();
         if (totalCount >= total) {
             showNoMoreFooter();
-            adapter.b(false);
+            adapter.notifyDataChangedAfterLoadMore(false);
         } else {
-            adapter.a(messageList, true);
+            adapter.notifyDataChangedAfterLoadMore(messageList, true);
         }
     }
 
@@ -177,12 +178,12 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
         // the footer itself.
         View footer = getActivity().getLayoutInflater().inflate(
                 R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
-        adapter.b(footer);
+        adapter.addFooterView(footer);
 
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         presenter.loadMore(messageType);
     }
 
@@ -195,9 +196,9 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void refreshPage(List<MessageListEntity.DataEntity.ResultEntity> messageList) {
-        adapter.a(messageList);
-        adapter.a(10, true);
-        adapterItemCount = adapter.a().size();
+        adapter.setNewData(messageList);
+        adapter.openLoadMore(10, true);
+        adapterItemCount = adapter.getData().size();
         totalCount = 10;
         mSwipeLayout.setRefreshing(false);
     }
@@ -211,7 +212,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     public void showLoadMoreError(String error) {
 
         showToast(error);
-        adapter.a(false);
+        adapter.setEnableLoadMore(false);
     }
 
 

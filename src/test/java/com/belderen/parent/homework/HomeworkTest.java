@@ -1,0 +1,122 @@
+package com.belderen.parent.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belderen.parent.R;
+import com.belderen.parent.TestServer;
+import com.belderen.parent.homework.ui.activity.HomeworkActivity;
+import com.belderen.parent.homework.ui.activity.HomeworkReportActivity;
+import com.belderen.parent.homework.ui.activity.WrongExerciseBookActivity;
+import com.belderen.parent.login.model.LoginModel;
+import com.belderen.parent.login.model.entity.UserInfoEntity;
+import com.belderen.parent.toolbox.util.CommonUtils2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Homework screens, started by intent as nothing in the app starts them, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkTest {
+
+    @Before
+    public void logIn() {
+        TestServer.get();
+        UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
+        CommonUtils2.saveUserInfo(user.getData());
+    }
+
+    /** Idles the main looper until the condition holds, 10 s at most. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The page fragment of the activity's pager whose arguments name the subject. */
+    static Fragment subjectPage(FragmentActivity activity, int subjectCode) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        for (Fragment page : host.getChildFragmentManager().getFragments()) {
+            if (page.getArguments().getInt("subject_code") == subjectCode) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page for subject " + subjectCode);
+    }
+
+    static RecyclerView loadedList(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    static String text(RecyclerView list, int adapterPosition, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(adapterPosition).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mathTabListsItsHomeworkByMonthAndOpensTheReportOfATappedTask() {
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class).setup().get();
+        RecyclerView list = loadedList(subjectPage(activity, 2));
+
+        // The report header, then April's header and quiz, then March's header and practice.
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("2020年04月", text(list, 1, R.id.tv_header));
+        assertEquals("Sequences quiz", text(list, 2, R.id.tv_task_name));
+        assertEquals("Functions practice", text(list, 4, R.id.tv_task_name));
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeworkReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(403L, next.getLongExtra("arg_long_task_Id", 0));
+        assertEquals("Sequences quiz", next.getStringExtra("arg_string_title"));
+    }
+
+    @Test
+    public void homeworkReportShowsTheStudentsAndTheClassRates() {
+        Intent intent = new Intent().putExtra("arg_long_task_Id", 403L).putExtra("arg_string_title", "Sequences quiz");
+        HomeworkReportActivity activity = Robolectric.buildActivity(HomeworkReportActivity.class, intent).setup().get();
+        TextView rate = activity.findViewById(R.id.tv_student_rate);
+        waitFor(() -> rate.getText().length() > 0);
+
+        // Li Ming scored 88 of 100 in the quiz.
+        assertEquals("88%", rate.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_container_layout).getVisibility());
+    }
+
+    @Test
+    public void wrongExerciseBookCountsTheWrongExercisesOfEachMathTask() {
+        Intent intent = new Intent().putExtra("subject_code", 2);
+        WrongExerciseBookActivity activity = Robolectric.buildActivity(WrongExerciseBookActivity.class, intent).setup().get();
+        RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        assertEquals("Sequences quiz", text(list, 1, R.id.tv_task_name));
+        assertEquals("1道错题", text(list, 1, R.id.tv_error_count));
+        assertEquals("Functions practice", text(list, 3, R.id.tv_task_name));
+        assertEquals("2道错题", text(list, 3, R.id.tv_error_count));
+    }
+}
