@@ -1,6 +1,7 @@
 // Stand-in for JsBridge (com.github.lzyzsd.jsbridge, not served by any registry): the WebView
-// client of a BridgeWebView. Bridge messages (yy:// addresses) are kept out of navigation; every
-// other address loads as usual.
+// client of a BridgeWebView. Bridge messages (yy:// addresses) are kept out of navigation; the
+// page's queue of calls (yy://return/_fetchQueue/...) goes to the named handlers; every other
+// address loads as usual.
 package com.github.lzyzsd.jsbridge;
 
 import android.webkit.WebView;
@@ -18,6 +19,10 @@ public class BridgeWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url != null && url.startsWith(BridgeWebView.YY_RETURN_DATA)) {
+            webView.handlerReturnData(url);
+            return true;
+        }
         if (url != null && url.startsWith(BRIDGE_SCHEME)) {
             return true;
         }

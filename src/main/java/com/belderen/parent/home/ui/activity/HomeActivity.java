@@ -75,12 +75,12 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 

@@ -83,12 +83,12 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityEvent(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 

@@ -209,7 +209,7 @@ public class WebViewFragment extends BaseFragment {
                         // Type 2 makes the new screen show the share action.
                         bundle2.putInt(EXTRA_TYPE, 2);
                         bundle2.putString(EXTRA_URL, CommonUtils2.buildUrl(shareinfo.getUrl()));
-                        bundle2.putString(EXTRA_SHARE_TITLE, shareinfo.getSharetitle());
+                        bundle2.putString(WebViewActivity.EXTRA_SHARE_TITLE, shareinfo.getSharetitle());
                         bundle2.putString(EXTRA_IMAGE_URL, CommonUtils2.buildUrl(shareinfo.getImgurl()));
                         Intent intent = new Intent(mContext, WebViewActivity.class);
                         intent.putExtras(bundle2);
