@@ -85,7 +85,7 @@ public class PushReceiver extends BroadcastReceiver {
                                     }
                                     //未读消息+1
                                     AppPrefs.getInstance().setMeiqiaUnreadCount(AppPrefs.getInstance().getMeiqiaUnreadCount() + 1);
-                                    EventBus.getDefault().e(new EventCenter<>(266));
+                                    EventBus.getDefault().post(new EventCenter<>(266));
                                     break;
                                 case PushMsgCode.HOMEWORK:
                                 case PushMsgCode.EXAM:
@@ -93,7 +93,7 @@ public class PushReceiver extends BroadcastReceiver {
                                     if (!TextUtils.isEmpty(UserSessionManager.getInstance().getUserInfo().getToken())) {
                                         Bundle extras = new Bundle();
                                         NotificationHelper.showNotification(context, 10003, context.getResources().getString(R.string.notification_title_new_message), message.getBusinessMessage(), HomeActivity.class, extras);
-                                        EventBus.getDefault().e(new EventCenter<>(306));
+                                        EventBus.getDefault().post(new EventCenter<>(306));
                                     }
                                     break;
                             }
