@@ -40,7 +40,7 @@ import com.belderen.parent.login.presenter.BindAccountByStudentNoPresenter;
 import com.belderen.parent.permissions.PermissionHelper;
 import com.belderen.parent.permissions.PermissionRequest;
 import com.belderen.parent.statistics.MeiqiaFeedback;
-import com.belderen.parent.toolbox.view.divider.DividerDecoration;
+import com.belderen.parent.toolbox.view.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -179,7 +179,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
         recyclerView.setLayoutManager(manager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerDecoration.DividerDecorationBuilder(mContext)
-                .setDrawableRes(R.drawable.item_divider).build());
+                .drawable(R.drawable.item_divider).build());
 
         // Tapping a row switches to bind mode for that student and marks it selected; the button
         // label follows searchMode.

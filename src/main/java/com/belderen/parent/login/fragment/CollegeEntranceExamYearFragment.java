@@ -98,8 +98,8 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerDecoration.Builder(mContext)
-                .setDivider(R.drawable.item_divider)
+        mRecyclerView.addItemDecoration(new DividerDecoration.DividerDecorationBuilder(mContext)
+                .drawable(R.drawable.item_divider)
                 .build());
         mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
             @Override

@@ -156,7 +156,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         } else {
             mEtPhone.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cellphone_normal, 0, 0, 0);
             mEtPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtPhone.clearText();
+            mEtPhone.hideClearIcon();
         }
         refreshSubmitState();
     }
@@ -169,7 +169,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         } else {
             mEtSmsCode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_code_normal, 0, 0, 0);
             mEtSmsCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtSmsCode.clearText();
+            mEtSmsCode.hideClearIcon();
         }
         refreshSubmitState();
     }
@@ -182,7 +182,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         } else {
             mEtNewPassword.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_normal, 0, 0, 0);
             mEtNewPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtNewPassword.clearText();
+            mEtNewPassword.hideClearIcon();
         }
         refreshSubmitState();
     }

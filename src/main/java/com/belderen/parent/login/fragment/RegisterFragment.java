@@ -164,7 +164,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
         } else {
             mEtPhone.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cellphone_normal, 0, 0, 0);
             mEtPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtPhone.clearText();
+            mEtPhone.hideClearIcon();
         }
         // Every edit rechecks all three fields, so the button follows whichever field changed
         // last.
@@ -179,7 +179,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
         } else {
             mEtSmsCode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_code_normal, 0, 0, 0);
             mEtSmsCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtSmsCode.clearText();
+            mEtSmsCode.hideClearIcon();
         }
         updateRegisterButton();
     }
@@ -192,7 +192,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
         } else {
             mEtNewPassword.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_normal, 0, 0, 0);
             mEtNewPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtNewPassword.clearText();
+            mEtNewPassword.hideClearIcon();
         }
         updateRegisterButton();
     }

@@ -137,9 +137,9 @@ public class SearchSchoolFragment extends BaseFragment implements
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.addItemDecoration(
-                new DividerDecoration.Builder(mContext)
+                new DividerDecoration.DividerDecorationBuilder(mContext)
                         .drawable(R.drawable.item_divider)
-                        .margin(R.dimen.spacing_normal, R.dimen.spacing_zero)
+                        .marginResId(R.dimen.spacing_normal, R.dimen.spacing_zero)
                         .build());
         adapter = new SearchSchoolAdapter(mContext);
         adapter.setOnItemClickListener(this);
