@@ -62,6 +62,8 @@ public class CustomerServiceTest {
         MeiqiaActivity conversation = Robolectric.buildActivity(MeiqiaActivity.class, started).setup().get();
         assertEquals(0, AppPrefs.getInstance().getMeiqiaUnreadCount());
         assertSame(conversation, ActivityStack.getInstance().getTopActivity());
+        conversation.finish();
+        assertNull(ActivityStack.getInstance().getTopActivity());
     }
 
     @Test
