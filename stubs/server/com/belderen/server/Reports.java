@@ -13,7 +13,7 @@ import static com.belderen.server.StubServer.m;
 
 /** Reports worked out from the stored scores each time they are asked for: totals, averages, ranks, trends. */
 final class Reports {
-    static final int TASK_EXAM = 71, TASK_HOMEWORK = 81;
+    static final int TASK_EXAM = 91, TASK_HOMEWORK = 81;
     private final Seed db;
 
     Reports(Seed db) { this.db = db; }

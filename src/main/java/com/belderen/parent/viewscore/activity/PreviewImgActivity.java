@@ -1,8 +1,10 @@
 package com.belderen.parent.viewscore.activity;
 
-import a.a.ae;
-import a.a.b.f;
-import a.a.f.h;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import android.Manifest;
 import android.content.Intent;
@@ -16,9 +18,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
-import b.af;
+import okhttp3.ResponseBody;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -74,7 +76,7 @@ public class PreviewImgActivity extends BaseActivity {
     private PermissionChecker permissionsHelper;
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void initData(Bundle args) {
         title = args.getString(EXTRA_TITLE);
         // A missing EXTRA_POSITION reads as 0, the first page.
         position = args.getInt(EXTRA_POSITION);
@@ -93,7 +95,7 @@ public class PreviewImgActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
     }
 
     @Override
@@ -107,14 +109,14 @@ public class PreviewImgActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         mToolbar.setTitle(title);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
 
         pagerAdapter = new ImagePagerAdapter();
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(pageChangeListener);
-        mViewPager.a(position, true);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
+        mViewPager.setCurrentItem(position, true);
         pagerAdapter.notifyDataSetChanged();
         // Sets the counter once before any scroll, since the page listener only updates it after a
         // page settles.
@@ -122,7 +124,7 @@ public class PreviewImgActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventMessage(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -188,14 +190,14 @@ public class PreviewImgActivity extends BaseActivity {
         }
     }
 
-    private ViewPager.e pageChangeListener = new ViewPager.e() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // The index changes only when the scroll has zero offset, so a partly dragged page
             // does not move the counter.
             if (positionOffset == 0 && positionOffsetPixels == 0) {
@@ -205,7 +207,7 @@ public class PreviewImgActivity extends BaseActivity {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageSelected(int i) {
 
         }
     };
@@ -220,12 +222,12 @@ public class PreviewImgActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.btn_save:
                 permissionsHelper = new PermissionChecker(this);
-                // If CAMERA is denied, the request goes through PermissionsActivity and saving
+                // If storage writing is denied, the request goes through PermissionsActivity and saving
                 // continues in onActivityResult.
-                if (permissionsHelper.isDenied(Manifest.permission.CAMERA)) {
+                if (permissionsHelper.isDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     requestCameraPermission();
                 } else {
-                    Logger.d(TAG, "HAVE PERMISSIONS");
+                    Logger.d(TAG_LOG, "HAVE PERMISSIONS");
                     saveImage(fileKeys.get(position));
                 }
                 break;
@@ -233,7 +235,7 @@ public class PreviewImgActivity extends BaseActivity {
                 String title = getString(R.string.text_share);
                 // Sharing uses the smaller P256 picture URL of the current key.
                 ShareDialog shareDialog = ShareDialog.newInstance(title, "", CommonUtils2.buildPictureUrl(fileKeys.get(position), "P256"), "");
-                shareDialog.a(i(), "shareDialog");
+                shareDialog.show(getSupportFragmentManager(), "shareDialog");
                 break;
         }
     }
@@ -243,32 +245,32 @@ public class PreviewImgActivity extends BaseActivity {
         // the subscriber only drives the progress dialog and toasts.
         BeldeRenService.createUploadService(BeldeRenAPI.class)
                 .saveFile("api/show/picture?fileKey=" + fileKey + "&psize=" + "P19201080")
-                .subscribeOn(a.a.m.a_2.d())
-                .map(new h<af, Boolean>() {
+                .subscribeOn(Schedulers.newThread())
+                .map(new Function<ResponseBody, Boolean>() {
             @Override
-            public Boolean apply(@f af responseBody) throws Exception {
+            public Boolean apply(@NonNull ResponseBody responseBody) throws Exception {
                 return writeResponseBodyToDisk(responseBody, fileKey);
             }
-        }).observeOn(a.a.a.b.a_2.a()).subscribe(new ae<Boolean>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             @Override
-            public void onSubscribe(@f c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 showProgressDialog();
             }
 
             @Override
-            public void onNext(@f Boolean saved) {
+            public void onNext(@NonNull Boolean saved) {
 
             }
 
             @Override
-            public void onError(@f Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 showToast(R.string.text_save_failure);
                 dismissProgressDialog();
             }
 
             @Override
             public void onComplete() {
-                showToastMessage(getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()));
+                showToast(getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()));
                 dismissProgressDialog();
             }
         });
@@ -278,7 +280,7 @@ public class PreviewImgActivity extends BaseActivity {
      * Copies the body in 1024-byte chunks. It returns true only after the streams are closed and
      * the media scan is sent; any exception returns false.
      */
-    private boolean writeResponseBodyToDisk(af body, String fileKey) {
+    private boolean writeResponseBodyToDisk(ResponseBody body, String fileKey) {
         boolean success = false;
         try {
             InputStream is = body.byteStream();
@@ -313,7 +315,7 @@ public class PreviewImgActivity extends BaseActivity {
     }
 
     private void requestCameraPermission() {
-        PermissionsActivity.start(this, REQUEST_CODE_CAMERA_PERMISSION, TAG, Manifest.permission.CAMERA);
+        PermissionsActivity.start(this, REQUEST_CODE_CAMERA_PERMISSION, TAG_LOG, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -324,7 +326,7 @@ public class PreviewImgActivity extends BaseActivity {
         if (requestCode == REQUEST_CODE_CAMERA_PERMISSION && resultCode == 1) {
             finish();
         } else {
-            Logger.d(TAG, "PERMISSIONS_GRANTED");
+            Logger.d(TAG_LOG, "PERMISSIONS_GRANTED");
             saveImage(fileKeys.get(position));
         }
     }

@@ -16,7 +16,7 @@ import com.belderen.parent.viewscore.fragment.ScoreAnalysisFragment;
 public class ScoreAnalysisActivity extends BaseActivity {
 
     /**
-     * Intent extra keys that initViews reads and passes to ScoreAnalysisFragment.
+     * Intent extra keys that initView reads and passes to ScoreAnalysisFragment.
      */
     public final static String EXTRA_TASK_ID = "extra_task_Id";
     public final static String EXTRA_EXAM_NO = "extra_exam_no";
@@ -52,17 +52,17 @@ public class ScoreAnalysisActivity extends BaseActivity {
     }
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void initData(Bundle args) {
 
     }
 
     @Override
-    protected void handleEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void onEventMessage(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -77,7 +77,7 @@ public class ScoreAnalysisActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Missing extras fall back to 0 for the task, paper and group ids, and to 1 for the
         // subject code and the type.
         long taskId = getIntent().getLongExtra(EXTRA_TASK_ID, 0L);
@@ -91,10 +91,10 @@ public class ScoreAnalysisActivity extends BaseActivity {
 
         // A new fragment is made only when the lookup at R.id.content returns null, so a fragment
         // already in place is not stacked with a second one.
-        ScoreAnalysisFragment fragment = (ScoreAnalysisFragment) i().a(R.id.content);
+        ScoreAnalysisFragment fragment = (ScoreAnalysisFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (null == fragment) {
             fragment = ScoreAnalysisFragment.newInstance(type, taskId, examNo, examPaperId, subjectCode, subjectName, groupId);
-            FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
     }
 

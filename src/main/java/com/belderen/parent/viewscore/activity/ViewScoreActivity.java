@@ -38,17 +38,17 @@ public class ViewScoreActivity extends BaseActivity {
     }
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void initData(Bundle args) {
 
     }
 
     @Override
-    protected void handleEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void onEventMessage(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -63,15 +63,15 @@ public class ViewScoreActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Without EXTRA_ARG_TYPE the fragment is given type 91.
         int type = getIntent().getIntExtra(EXTRA_ARG_TYPE, 91);
         // A new fragment is made only when the lookup at R.id.content returns null, which avoids
         // adding a second one over an existing fragment.
-        ViewScoreFragment fragment = (ViewScoreFragment) i().a(R.id.content);
+        ViewScoreFragment fragment = (ViewScoreFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (null == fragment) {
             fragment = ViewScoreFragment.newInstance(type);
-            FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
     }
 

@@ -36,17 +36,17 @@ public class ViewScoreRecentListActivity extends BaseActivity {
     }
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void initData(Bundle args) {
 
     }
 
     @Override
-    protected void handleEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void onEventMessage(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -61,13 +61,13 @@ public class ViewScoreRecentListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // A new fragment is made only when the lookup at R.id.content returns null, which avoids
         // adding a second one over an existing fragment.
-        ViewScoreRecentListFragment fragment = (ViewScoreRecentListFragment) i().a(R.id.content);
+        ViewScoreRecentListFragment fragment = (ViewScoreRecentListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (null == fragment) {
             fragment = ViewScoreRecentListFragment.newInstance();
-            FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 查看成绩列表适配器
  */
-public class ViewScoreListAdapter extends c_2<ViewScoreListEntity.AchievementListEntity.ResultEntity, e_2> {
+public class ViewScoreListAdapter extends BaseQuickAdapter<ViewScoreListEntity.AchievementListEntity.ResultEntity, BaseViewHolder> {
 
     /**
      * Each row inflates item_view_score_list_layout and is bound from one ResultEntity of this
@@ -29,16 +29,16 @@ public class ViewScoreListAdapter extends c_2<ViewScoreListEntity.AchievementLis
     }
 
     @Override
-    protected void a(e_2 helper, ViewScoreListEntity.AchievementListEntity.ResultEntity item) {
-        helper.a(R.id.tv_name, item.getAchievementName())
-                .a(R.id.tv_date, CommonUtils2.formatTime(item.getModifyDate(), "yyyy年MM月dd日"));
-        LinearLayout subjectContainer = helper.d(R.id.ll_subject_container);
+    protected void convert(BaseViewHolder helper, ViewScoreListEntity.AchievementListEntity.ResultEntity item) {
+        helper.setText(R.id.tv_name, item.getAchievementName())
+                .setText(R.id.tv_date, CommonUtils2.formatTime(item.getModifyDate(), "yyyy年MM月dd日"));
+        LinearLayout subjectContainer = helper.getView(R.id.ll_subject_container);
         // Rows are reused, so subject views left by an earlier item are removed before this item's
         // are added; without this, icons would pile up across binds.
         subjectContainer.removeAllViews();
         // The flag for tv_more is true only when there are more than six subjects, which is
         // exactly when the loop below drops some.
-        helper.a(R.id.tv_more, item.getSubjectMap().size() > 6);
+        helper.setGone(R.id.tv_more, item.getSubjectMap().size() > 6);
         // At most six subject icons are added (indices 0 to 5). Eight subjects give six icons, and
         // the last two are not shown.
         for (int i = 0; i < item.getSubjectMap().size(); i++) {
@@ -55,26 +55,26 @@ public class ViewScoreListAdapter extends c_2<ViewScoreListEntity.AchievementLis
             // last set on this row.
             switch (item.getCompleteStatus()) {
                 case 1:
-                    helper.b(R.id.iv_status, R.drawable.img_state_first_blue_task)
-                            .a(R.id.tv_status, R.string.text_homework_status_do)
-                            .a(R.id.tv_status_content, false)
-                            .a(R.id.ll_status, true)
-                            .a(R.id.tv_score, false);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_first_blue_task)
+                            .setText(R.id.tv_status, R.string.text_homework_status_do)
+                            .setGone(R.id.tv_status_content, false)
+                            .setGone(R.id.ll_status, true)
+                            .setGone(R.id.tv_score, false);
                     break;
                 case 2:
-                    helper.b(R.id.iv_status, R.drawable.img_state_second_blue_task)
-                            .a(R.id.tv_status, R.string.text_homework_status_judge)
-                            .a(R.id.tv_status_content, false)
-                            .a(R.id.ll_status, true)
-                            .a(R.id.tv_score, false);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_second_blue_task)
+                            .setText(R.id.tv_status, R.string.text_homework_status_judge)
+                            .setGone(R.id.tv_status_content, false)
+                            .setGone(R.id.ll_status, true)
+                            .setGone(R.id.tv_score, false);
                     break;
                 // Only status 3 fills tv_score from getJudgeScore. It passes false for ll_status
                 // and true for tv_score, the reverse of statuses 1 and 2.
                 case 3:
-                    helper.b(R.id.iv_status, R.drawable.img_state_third_blue_task)
-                            .a(R.id.tv_score, k.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
-                            .a(R.id.ll_status, false)
-                            .a(R.id.tv_score, true);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_third_blue_task)
+                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
+                            .setGone(R.id.ll_status, false)
+                            .setGone(R.id.tv_score, true);
                     break;
             }
         } else {
@@ -82,26 +82,26 @@ public class ViewScoreListAdapter extends c_2<ViewScoreListEntity.AchievementLis
                 // Both exam statuses 1 and 2 put the countdown into tv_status_content, but only
                 // status 1 passes true for it.
                 case 1:
-                    helper.b(R.id.iv_status, R.drawable.img_state_first_orange_test)
-                            .a(R.id.tv_status, R.string.text_exam_status_prepare)
-                            .a(R.id.tv_status_content, item.getCountDown())
-                            .a(R.id.tv_status_content, true)
-                            .a(R.id.ll_status, true)
-                            .a(R.id.tv_score, false);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_first_orange_test)
+                            .setText(R.id.tv_status, R.string.text_exam_status_prepare)
+                            .setText(R.id.tv_status_content, item.getCountDown())
+                            .setGone(R.id.tv_status_content, true)
+                            .setGone(R.id.ll_status, true)
+                            .setGone(R.id.tv_score, false);
                     break;
                 case 2:
-                    helper.b(R.id.iv_status, R.drawable.img_state_second_orange_test)
-                            .a(R.id.tv_status, R.string.text_exam_status_judge)
-                            .a(R.id.tv_status_content, item.getCountDown())
-                            .a(R.id.tv_status_content, false)
-                            .a(R.id.ll_status, true)
-                            .a(R.id.tv_score, false);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_second_orange_test)
+                            .setText(R.id.tv_status, R.string.text_exam_status_judge)
+                            .setText(R.id.tv_status_content, item.getCountDown())
+                            .setGone(R.id.tv_status_content, false)
+                            .setGone(R.id.ll_status, true)
+                            .setGone(R.id.tv_score, false);
                     break;
                 case 3:
-                    helper.b(R.id.iv_status, R.drawable.img_state_third_orange_test)
-                            .a(R.id.tv_score, k.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
-                            .a(R.id.ll_status, false)
-                            .a(R.id.tv_score, true);
+                    helper.setImageResource(R.id.iv_status, R.drawable.img_state_third_orange_test)
+                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
+                            .setGone(R.id.ll_status, false)
+                            .setGone(R.id.tv_score, true);
                     break;
             }
         }
@@ -115,7 +115,7 @@ public class ViewScoreListAdapter extends c_2<ViewScoreListEntity.AchievementLis
     private View createSubjectView(ViewScoreListEntity.AchievementListEntity.ResultEntity.SubjectMapEntity subjectMap) {
         // A null parent means the item root's own layout params are ignored, and addView later
         // supplies default ones.
-        View subjectView = LayoutInflater.from(k).inflate(R.layout.item_view_score_subject_layout, null);
+        View subjectView = LayoutInflater.from(mContext).inflate(R.layout.item_view_score_subject_layout, null);
         ImageView imgSubject = ButterKnife.findById(subjectView, R.id.iv_subject);
         // Code 10 and any code outside 1 to 12 set no image, so the icon keeps whatever the layout
         // declares.

@@ -21,8 +21,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.util.DensityUtil;
@@ -160,7 +161,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         super.onDestroy();
         // presenter stays null if initViewsAndEvents never ran, hence the check.
         if (null != presenter) {
-            presenter.release();
+            presenter.onCancel();
         }
     }
 
@@ -202,7 +203,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         MobclickAgent.onEvent(mContext, TYPE_SINGLE == subjectType ? "10011" : "10010");
 
         long studentId = mUserInfoPrefs.getUserInfo().getStudentId();
-        // the presenter registers itself through setPresenter
+        // the presenter registers itself through onResult
         new ScoreAnalysisPresenterImpl(subjectType, taskId, examNo,
                 examPaperId, subjectId, studentId, groupId, mUserInfoPrefs.getUserInfo().isVip(), this);
 
@@ -223,12 +224,12 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         // multiple.
         subjectAdapter = new SubjectScoreAdapter(null);
         rvMultipleSubjectScoreContainer.setAdapter(subjectAdapter);
-        rvMultipleSubjectScoreContainer.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        rvMultipleSubjectScoreContainer.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // selectedSubjectId is set before leaving, so the tapped subject shows the
                 // highlighted style when the grid is bound again.
-                selectedSubjectId = subjectAdapter.e(position).getSubjectId();
+                selectedSubjectId = subjectAdapter.getItem(position).getSubjectId();
                 ScoreAnalysisEntity.ScoreListEntity scoreListEntity = analysisEntity.getScoreList().get(position);
                 Bundle bundle = new Bundle();
                 // A tapped subject always opens a single-subject analysis. It uses that entry's
@@ -248,7 +249,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         });
 
         showLoading();
-        presenter.start();
+        presenter.onConfirm();
     }
 
     @OnClick({R.id.tv_tips, R.id.tv_compare_with_class, R.id.tv_compare_with_grade,
@@ -333,7 +334,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
 
     @Override
     protected void eventOnMainThread(EventCenter eventCenter) {
-        switch (eventCenter.getEventCode()) {
+        switch (eventCenter.getCode()) {
             // Only this event code is handled; all other codes are ignored.
             case 336:
                 // re-check the vip state and reload the analysis
@@ -381,7 +382,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
             // The bottom menu holds the original-paper and wrong-exercise buttons, so those
             // actions are only reachable in single-subject mode.
             llBottomMenu.setVisibility(View.GONE);
-            subjectAdapter.a(analysisEntity.getScoreList());
+            subjectAdapter.setNewData(analysisEntity.getScoreList());
 
         }
 
@@ -531,7 +532,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
             @Override
             public void onClick(View v) {
                 showLoading();
-                // Retry goes through loadAnalysis, not start, so setup work in start is not
+                // Retry goes through loadAnalysis, not onConfirm, so setup work in onConfirm is not
                 // repeated.
                 presenter.loadAnalysis();
             }
@@ -577,7 +578,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
     }
 
     @Override
-    public void setPresenter(ScoreAnalysisContract.Presenter presenter) {
+    public void onResult(ScoreAnalysisContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -586,7 +587,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
      * text and filled orange background; every other item gets orange text on the stroke
      * background.
      */
-    class SubjectScoreAdapter extends c_2<ScoreAnalysisEntity.ScoreListEntity, e_2> {
+    class SubjectScoreAdapter extends BaseQuickAdapter<ScoreAnalysisEntity.ScoreListEntity, BaseViewHolder> {
 
 
         public SubjectScoreAdapter(List<ScoreAnalysisEntity.ScoreListEntity> data) {
@@ -594,15 +595,15 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
         }
 
         @Override
-        protected void a(e_2 holder, ScoreAnalysisEntity.ScoreListEntity item) {
-            holder.a(R.id.tv_subject, k.getString(R.string.text_subject_score, item.getSubjectName
+        protected void convert(BaseViewHolder holder, ScoreAnalysisEntity.ScoreListEntity item) {
+            holder.setText(R.id.tv_subject, mContext.getString(R.string.text_subject_score, item.getSubjectName
                     (), String.valueOf(item.getExerciseScore())));
             if (item.getSubjectId() == selectedSubjectId) {
-                holder.e(R.id.tv_subject, ContextCompat.getColor(k, R.color.white));
-                holder.d(R.id.rl_item, R.drawable.orange_rec_angle_selector);
+                holder.setTextColor(R.id.tv_subject, ContextCompat.getColor(mContext, R.color.white));
+                holder.setBackgroundRes(R.id.rl_item, R.drawable.orange_rec_angle_selector);
             } else {
-                holder.e(R.id.tv_subject, ContextCompat.getColor(k, R.color.orange));
-                holder.d(R.id.rl_item, R
+                holder.setTextColor(R.id.tv_subject, ContextCompat.getColor(mContext, R.color.orange));
+                holder.setBackgroundRes(R.id.rl_item, R
                         .drawable.orange_light_rec_angle_stroke_orange_selector);
             }
 

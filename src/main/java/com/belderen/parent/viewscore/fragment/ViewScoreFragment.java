@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -143,7 +143,7 @@ public class ViewScoreFragment extends BaseFragment {
 
                 // The arrow rotates up when the menu opens and back down in onDismiss, so every
                 // open must end in a dismiss.
-                popup.setMenuItems(items).setSelectedValue(selectedSubjectId).setMultiChoice(false).setMenuListener(new TopMenuPopup.MenuListener() {
+                popup.addItems(items).setSelectedValue(selectedSubjectId).setShowIcon(false).setListener(new TopMenuPopup.MenuListener() {
 
                     @Override
                     public void onItemSelected(int position) {
@@ -152,11 +152,11 @@ public class ViewScoreFragment extends BaseFragment {
                         tvSubject.setText(selectedSubjectName);
 
                         //316：切换学科事件
-                        EventBus.getDefault().e(new EventCenter<Integer>(316, selectedSubjectId));
+                        EventBus.getDefault().post(new EventCenter<Integer>(316, selectedSubjectId));
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onDismissed() {
                         Animation mAnimation = AnimationUtils.loadAnimation(mContext, R.anim.rotation_down);
                         mAnimation.setInterpolator(new LinearInterpolator());
                         ivArrow.startAnimation(mAnimation);
@@ -192,7 +192,7 @@ public class ViewScoreFragment extends BaseFragment {
         return items;
     }
 
-    private class ScoreTypePagerAdapter extends u {
+    private class ScoreTypePagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Read when the adapter is built, so the fragment must be attached then; the array length

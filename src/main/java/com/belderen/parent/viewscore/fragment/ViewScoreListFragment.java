@@ -17,6 +17,8 @@ import com.belderen.parent.viewscore.adapter.ViewScoreListAdapter;
 import com.belderen.parent.viewscore.contract.ViewScoreListContract;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
 import com.belderen.parent.viewscore.presenter.ViewScoreListPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ import java.util.List;
  * Description:查看成绩列表
  */
 public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
-        com.c.a.a.a.c_2.b_2, ViewScoreListContract.View2 {
+        BaseQuickAdapter.RequestLoadMoreListener, ViewScoreListContract.View2 {
 
     @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeLayout;
@@ -55,7 +57,7 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
         super.onDestroy();
 
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onCancel();
         }
     }
 
@@ -88,9 +90,9 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
         // Arguments come from newInstance; a fragment created without them fails here.
         scoreType = getArguments().getInt(ARG_TYPE);//成绩类型
         subjectId = getArguments().getInt(ARG_SUBJECT);//学科Id
-        //presenter通过setPresenter回传给本页面
+        //presenter通过onResult回传给本页面
         new ViewScoreListPresenter(mUserInfoPrefs.getUserInfo().getStudentId(), subjectId, scoreType, this);
-        // presenter.start() below has no null check. It relies on setPresenter having run during
+        // presenter.onConfirm() below has no null check. It relies on onResult having run during
         // the presenter constructor, so that call must stay ahead of it.
         mSwipeLayout.setOnRefreshListener(this);
 
@@ -99,13 +101,13 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The outer adapter field is named explicitly because the callback parameter
                 // shadows it. Only items with status 3 open the report; taps on other items do
                 // nothing.
-                ViewScoreListEntity.AchievementListEntity.ResultEntity resultEntity = (ViewScoreListEntity.AchievementListEntity.ResultEntity) ViewScoreListFragment.this.adapter.k().get(position);
+                ViewScoreListEntity.AchievementListEntity.ResultEntity resultEntity = (ViewScoreListEntity.AchievementListEntity.ResultEntity) ViewScoreListFragment.this.adapter.getData().get(position);
                 if (resultEntity.getCompleteStatus() == 3) {//成绩完成
                     List<ViewScoreListEntity.AchievementListEntity.ResultEntity.SubjectMapEntity>
                             subjectMapList = resultEntity.getSubjectMap();
@@ -134,12 +136,12 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
         });
         // Created empty; rows arrive through showInitResults.
         adapter = new ViewScoreListAdapter(null);
-        adapter.v();
-        adapter.a(this);
+        adapter.openLoadAnimation();
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
 
         //将数据加载逻辑交给presenter层
-        presenter.start();
+        presenter.onConfirm();
         showLoading();
     }
 
@@ -151,7 +153,7 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
     @Override
     protected void eventOnMainThread(EventCenter eventCenter) {
         //316：切换学科事件
-        if (eventCenter.getEventCode() == 316) {
+        if (eventCenter.getCode() == 316) {
             // The sender posts an Integer, and a null payload would throw on unboxing. The new id
             // is kept so the retry handlers below reload the same subject.
             subjectId = (int) eventCenter.getData();
@@ -169,7 +171,7 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
      * Forwards to loadNextPage on the presenter.
      */
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         //加载更多
         presenter.loadNextPage();
     }
@@ -183,7 +185,7 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void showInitResults(List<ViewScoreListEntity.AchievementListEntity.ResultEntity> resultEntityList) {
         hideLoading();
-        adapter.a(resultEntityList);
+        adapter.setNewData(resultEntityList);
     }
 
     @Override
@@ -220,7 +222,7 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void showRefreshResults(List<ViewScoreListEntity.AchievementListEntity.ResultEntity> resultEntityList) {
-        adapter.a(resultEntityList);
+        adapter.setNewData(resultEntityList);
         // Guarded because the binding may have nulled the layout by the time results arrive.
         if (mSwipeLayout != null) {
             mSwipeLayout.setRefreshing(false);
@@ -237,31 +239,31 @@ public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void showLoadMoreResults(List<ViewScoreListEntity.AchievementListEntity.ResultEntity> resultEntityList) {
-        adapter.b(resultEntityList);
-        adapter.h();
+        adapter.addData(resultEntityList);
+        adapter.loadMoreComplete();
     }
 
     @Override
     public void showLastPageResults(List<ViewScoreListEntity.AchievementListEntity.ResultEntity> resultEntityList) {
-        adapter.b(resultEntityList);
-        adapter.g();
+        adapter.addData(resultEntityList);
+        adapter.loadMoreEnd();
     }
 
     @Override
     public void showLoadMoreFailure(String errorMsg) {
-        adapter.i();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        adapter.c(enabled);
+        adapter.setEnableLoadMore(enabled);
     }
 
     /**
-     * Must be set before presenter.start() in initViewsAndEvents.
+     * Must be set before presenter.onConfirm() in initViewsAndEvents.
      */
     @Override
-    public void setPresenter(ViewScoreListContract.Presenter presenter) {
+    public void onResult(ViewScoreListContract.Presenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -34,6 +34,8 @@ import com.belderen.parent.viewscore.adapter.ViewScoreListAdapter;
 import com.belderen.parent.viewscore.contract.ViewScoreDetailContract;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
 import com.belderen.parent.viewscore.presenter.ViewScoreDetailPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -84,10 +86,10 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // presenter is assigned only through setPresenter, so it is null when the view was never
+        // presenter is assigned only through onResult, so it is null when the view was never
         // initialised.
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onCancel();
         }
     }
 
@@ -131,8 +133,8 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
 
-        // The instance is not kept here. The presenter field is assigned only in setPresenter,
-        // which must have run before presenter.start() below.
+        // The instance is not kept here. The presenter field is assigned only in onResult,
+        // which must have run before presenter.onConfirm() below.
         new ViewScoreDetailPresenter(mUserInfoPrefs.getUserInfo().getStudentId(), subjectId, this);
 
         mSwipeLayout.setOnRefreshListener(this);
@@ -141,10 +143,10 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 adapter, View view, int position) {
-                ViewScoreListEntity.AchievementListEntity.ResultEntity entity = (ViewScoreListEntity.AchievementListEntity.ResultEntity) ViewScoreRecentListFragment.this.adapter.k().get(position);
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ViewScoreListEntity.AchievementListEntity.ResultEntity entity = (ViewScoreListEntity.AchievementListEntity.ResultEntity) ViewScoreRecentListFragment.this.adapter.getData().get(position);
                 // 完成状态为 3 时才可查看成绩分析
                 if (entity.getCompleteStatus() == 3) {
                     List<ViewScoreListEntity.AchievementListEntity.ResultEntity.SubjectMapEntity> subjectMap = entity.getSubjectMap();
@@ -177,12 +179,12 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
         // field because showDetail writes the test counts into it.
         adapter = new ViewScoreListAdapter(null);
         headerView = LayoutInflater.from(mContext).inflate(R.layout.layout_view_score_recent_list_header, null);
-        adapter.b(headerView);
+        adapter.addHeaderView(headerView);
         mRecyclerView.setAdapter(adapter);
 
         // Loading stays visible until a show callback hides it or replaces it with an error or
         // empty view.
-        presenter.start();
+        presenter.onConfirm();
         showLoading();
     }
 
@@ -199,23 +201,23 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
                 for (SubjectInfoEntity entity : subjects) {
                     items.add(new TopMenuItem(entity.getSubjectName(), entity.getSubjectId()));
                 }
-                menuPopup.setItems(items)
-                        .setSelectedId(subjectId)
-                        .setCancelable(false)
-                        .setMenuListener(new TopMenuPopup.MenuListener() {
+                menuPopup.addItems(items)
+                        .setSelectedValue(subjectId)
+                        .setShowIcon(false)
+                        .setListener(new TopMenuPopup.MenuListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 // The chosen id is stored before reloading, so later
                                 // pull-to-refresh and retry taps use the same subject.
                                 subjectName = items.get(position).getName();
-                                subjectId = items.get(position).getId();
+                                subjectId = items.get(position).getValue();
                                 mTvSubject.setText(subjectName);
                                 showLoading();
-                                presenter.loadScores(subjectId);
+                                presenter.loadDetail(subjectId);
                             }
 
                             @Override
-                            public void onDismiss() {
+                            public void onDismissed() {
                                 // 箭头向下
                                 Animation rotateDown = AnimationUtils.loadAnimation(mContext, R.anim.rotation_down);
                                 rotateDown.setInterpolator(new LinearInterpolator());
@@ -249,7 +251,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
     public void onRefresh() {
         // There is no showLoading here because the swipe indicator already shows progress, and
         // every result callback stops it.
-        presenter.loadScores(subjectId);
+        presenter.loadDetail(subjectId);
     }
 
     @Override
@@ -264,7 +266,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
         // Fills the header with the current and previous semester task counts.
         tvTestTimes.setText(getString(R.string.text_test_times, entity.getCurrSemesterTaskNum(), entity.getPrevSemesterTaskNum()));
 
-        adapter.a(entity.getAchievementList().getResult());
+        adapter.setNewData(entity.getAchievementList().getResult());
     }
 
     @Override
@@ -279,7 +281,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
             @Override
             public void onClick(View v) {
                 showLoading();
-                presenter.loadScores(subjectId);
+                presenter.loadDetail(subjectId);
             }
         });
     }
@@ -294,7 +296,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
             @Override
             public void onClick(View v) {
                 showLoading();
-                presenter.loadScores(subjectId);
+                presenter.loadDetail(subjectId);
             }
         });
     }
@@ -309,7 +311,7 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
     }
 
     @Override
-    public void setPresenter(ViewScoreDetailContract.Presenter presenter) {
+    public void onResult(ViewScoreDetailContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -322,13 +324,13 @@ public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRe
         String[] subjects = context.getResources().getStringArray(R.array.subjects);
         for (int i = 0, n = subjects.length; i < n; i++) {
             PopupMenuItem item = new PopupMenuItem();
-            item.setTitle(subjects[i]);
+            item.setName(subjects[i]);
             if (i == 0) {
-                item.setType(1);
+                item.setValue(1);
             } else if (i == 1) {
-                item.setType(2);
+                item.setValue(2);
             } else {
-                item.setType(3);
+                item.setValue(3);
             }
             items.add(item);
         }
