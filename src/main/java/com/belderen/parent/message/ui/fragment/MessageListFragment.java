@@ -9,9 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.message.contract.MessageContract;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * 消息中心-消息列表界面
  */
-public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.a_2, com.a.a.a.a.a_2.c_2, MessageContract.View2 {
+public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, MessageContract.View2 {
 
     public static MessageListFragment newInstance(int messageTypeCode) {
 
@@ -35,13 +36,13 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
         args.putInt("msg_type_code", messageTypeCode);
 
         MessageListFragment fragment = new MessageListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeLayout;
 
     private MessageListAdapter adapter;
@@ -54,24 +55,24 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     private int pageSize = 1000;
 
     @Override
-    protected void initBeforeView() {
+    protected void onFirstUserVisible() {
 
     }
 
     @Override
-    protected void initAfterView() {
+    protected void onUserVisible() {
 
     }
 
     @Override
-    protected View getLoadTargetView() {
+    protected View getLoadingTargetView() {
         return mSwipeLayout;
     }
 
     @Override
-    protected void initView() {
+    protected void initViewsAndEvents() {
 
-        messageType = k().getInt("msg_type_code");
+        messageType = getArguments().getInt("msg_type_code");
 
         // Presenter 在构造时通过 setPresenter 回传自身
         new MessageListPresenter(messageType, 1, this);
@@ -93,24 +94,24 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.common_refresh_recyclerview_layout;
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.refresh(messageType);
     }
 
     @Override
     public void showErrorWithRetry(int errorCode, String errorMessage) {
 
-        showStateView(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -121,7 +122,7 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
@@ -132,24 +133,24 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void showEmpty(String empty) {
-        showStateView(true, R.drawable.ic_blank_message, empty, null);
+        toggleShowEmpty(true, R.drawable.ic_blank_message, empty, null);
     }
 
     @Override
     public void showFirstPage(List<MessageListEntity.DataEntity.ResultEntity> messageList) {
         hideLoading();
         adapter = new MessageListAdapter(mContext, messageList);
-        adapter.e();
+        adapter.openLoadAnimation();
         // Row count of the adapter; totalCount counts messages received and is compared with the
         // server total in showMorePage.
-        adapterItemCount = adapter.a().size();
+        adapterItemCount = adapter.getData().size();
         totalCount = messageList.size();
-        adapter.a(this);
-        adapter.a(10, true);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(10, true);
 
-        adapter.a(new com.a.a.a.a.a_2.a_3() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
 
                 Toast.makeText(mContext, Integer.toString(position), Toast.LENGTH_LONG).show();
             }
@@ -160,13 +161,13 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void showMorePage(List<MessageListEntity.DataEntity.ResultEntity> messageList, int total) {
         // totalCount is updated before the check, so it already includes this page.
-        adapterItemCount = adapter.a().size();
+        adapterItemCount = adapter.getData().size();
         totalCount += messageList.size();
         if (totalCount >= total) {
             showNoMoreFooter();
-            adapter.b(false);
+            adapter.notifyDataChangedAfterLoadMore(false);
         } else {
-            adapter.a(messageList, true);
+            adapter.notifyDataChangedAfterLoadMore(messageList, true);
         }
     }
 
@@ -175,14 +176,14 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
         // The parent supplies layout params only; attachToRoot is false because the adapter adds
         // the footer itself.
-        View footer = m().getLayoutInflater().inflate(
+        View footer = getActivity().getLayoutInflater().inflate(
                 R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
-        adapter.b(footer);
+        adapter.addFooterView(footer);
 
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         presenter.loadMore(messageType);
     }
 
@@ -195,15 +196,15 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void refreshPage(List<MessageListEntity.DataEntity.ResultEntity> messageList) {
-        adapter.a(messageList);
-        adapter.a(10, true);
-        adapterItemCount = adapter.a().size();
+        adapter.setNewData(messageList);
+        adapter.openLoadMore(10, true);
+        adapterItemCount = adapter.getData().size();
         totalCount = 10;
         mSwipeLayout.setRefreshing(false);
     }
 
     @Override
-    protected void releaseResources() {
+    protected void onUserInvisible() {
 
     }
 
@@ -211,14 +212,14 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
     public void showLoadMoreError(String error) {
 
         showToast(error);
-        adapter.a(false);
+        adapter.setEnableLoadMore(false);
     }
 
 
     @Override
     public void showRetryView() {
 
-        showStateView(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
