@@ -39,28 +39,28 @@ public class ChampionNoteListActivity extends BaseActivity{
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         // A fragment already held in R.id.content is kept, so a restored screen does not get a
         // second fragment and presenter.
-        ChampionNoteListFragment fragment = (ChampionNoteListFragment) i().a(R.id.content);
+        ChampionNoteListFragment fragment = (ChampionNoteListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment == null) {
             fragment = ChampionNoteListFragment.newInstance();
-            FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
     }
 
     @Override
-    protected void onLoadStateChanged(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -70,8 +70,8 @@ public class ChampionNoteListActivity extends BaseActivity{
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
-        // This screen is not registered on the event bus, so eventOnMainThread has nothing to
+    protected boolean useEventBus() {
+        // This screen is not registered on the event bus, so onEventReceived has nothing to
         // handle.
         return false;
     }

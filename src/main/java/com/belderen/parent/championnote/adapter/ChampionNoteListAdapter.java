@@ -1,7 +1,7 @@
 package com.belderen.parent.championnote.adapter;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
 import com.belderen.parent.championnote.model.entity.ChampionNoteListEntity;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 名师笔记列表的Adapter
  */
-public class ChampionNoteListAdapter extends c_2<ChampionNoteListEntity.Page.Note, e_2> {
+public class ChampionNoteListAdapter extends BaseQuickAdapter<ChampionNoteListEntity.Page.Note, BaseViewHolder> {
     /**
      * Rows use item_champion_note_list_layout; the fragment passes null as data before the first
      * page arrives.
@@ -20,8 +20,8 @@ public class ChampionNoteListAdapter extends c_2<ChampionNoteListEntity.Page.Not
     }
 
     @Override
-    protected void a(e_2 helper, ChampionNoteListEntity.Page.Note item) {
+    protected void convert(BaseViewHolder helper, ChampionNoteListEntity.Page.Note item) {
         // Every row shows this same fixed label; no field of item is read here.
-        helper.a(R.id.tv_label, "北京状元");
+        helper.setText(R.id.tv_label, "北京状元");
     }
 }

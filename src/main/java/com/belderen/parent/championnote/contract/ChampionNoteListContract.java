@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Pairs the note list presenter with its view; the view receives its presenter through
- * setPresenter.
+ * onResult.
  */
 public class ChampionNoteListContract {
     /**

@@ -11,7 +11,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.c.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 名师笔记列表的Fragment
  */
-public class ChampionNoteListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, c_2.b_2,
+public class ChampionNoteListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
         ChampionNoteListContract.View2 {
 
 
@@ -84,7 +84,7 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
     }
 
     /**
-     * Order matters. The presenter constructor calls setPresenter, and the adapter is attached
+     * Order matters. The presenter constructor calls onResult, and the adapter is attached
      * before presenter.onConfirm() sends the first request.
      */
     @Override
@@ -103,6 +103,7 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
         mRecyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
         //实例化Adapter
         adapter = new ChampionNoteListAdapter(null);
+        adapter.setOnLoadMoreListener(this);
         //下面的presenter.onConfirm()用网络来请求数据都要依赖adapter
         mRecyclerView.setAdapter(adapter);
         presenter.onConfirm();
@@ -130,7 +131,7 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
      * Adapter的加载更多数据的监听
      */
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         // Called by the adapter's load-more listener. The presenter decides which page comes next.
         presenter.loadMore();
     }
@@ -146,7 +147,7 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
     @Override
     public void showInitData(List<ChampionNoteListEntity.Page.Note> list) {
         hideLoading();
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void showRefreshData(List<ChampionNoteListEntity.Page.Note> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
         // Set the loading status of the layout 'SwipeRefreshLayout'.
         if (mSwipeLayout != null) {
             mSwipeLayout.setRefreshing(false);
@@ -202,25 +203,25 @@ public class ChampionNoteListFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void showLoadMoreData(List<ChampionNoteListEntity.Page.Note> list) {
-        adapter.b(list);
-        adapter.h();
+        adapter.addData(list);
+        adapter.loadMoreComplete();
     }
 
     @Override
     public void showLoadMoreEnd(List<ChampionNoteListEntity.Page.Note> list) {
         // The last page still has notes, so they are handed to the adapter before the end state is
         // set.
-        adapter.b(list);
-        adapter.g();
+        adapter.addData(list);
+        adapter.loadMoreEnd();
     }
 
     @Override
     public void showLoadMoreError(String error) {
-        adapter.i();
+        adapter.loadMoreFail();
     }
 
     @Override
-    public void setPresenter(ChampionNoteListContract.Presenter presenter) {
+    public void onResult(ChampionNoteListContract.Presenter presenter) {
         this.presenter = presenter;
     }
 }

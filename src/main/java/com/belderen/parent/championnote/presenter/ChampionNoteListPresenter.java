@@ -1,8 +1,8 @@
 package com.belderen.parent.championnote.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.championnote.contract.ChampionNoteListContract;
 import com.belderen.parent.championnote.model.ChampionNoteListModel;
@@ -19,7 +19,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
     private static final int PAGE_SIZE = 10;
     private ChampionNoteListContract.View2 view;
     //用于RxJava 内存泄露的处理.
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     //当前的页数
     private int currentPage;
 
@@ -34,7 +34,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
         this.view = view;
         // Registering here gives the view its presenter as soon as the constructor returns; the
         // fragment relies on this.
-        this.view.setPresenter(this);
+        this.view.onResult(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
         if (disposables != null && !disposables.isDisposed()) {
             // Run from the fragment's onDestroy so responses still in flight are dropped with the
             // screen.
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -75,7 +75,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
 
     @Override
     public void loadPage(int page, final int type) {
-        ChampionNoteListModel.requestNoteList(requestedPage, page).subscribe(new ae() {
+        ChampionNoteListModel.requestNoteList(requestedPage, page).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 ChampionNoteListEntity entity = (ChampionNoteListEntity) o;
@@ -103,12 +103,12 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 //防止其他的并行是内存泄露
                 if (disposables != null) {
                     // Each request is added to disposables so that onCancel covers every request
                     // still running.
-                    disposables.a(d);
+                    disposables.add(d);
                 }
             }
 

@@ -16,7 +16,7 @@ import com.belderen.parent.toolbox.util.FragmentUtils;
 public class ExamListActivity extends BaseActivity {
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean useEventBus() {
         return true;
     }
 
@@ -25,13 +25,12 @@ public class ExamListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     protected void setLoadStateListener(LoadStateView.LoadStateListener listener) {
 
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingView() {
         return null;
     }
 
@@ -47,7 +46,7 @@ public class ExamListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // After a configuration change the fragment manager restores the list into R.id.content,
         // so a new one is added only when none is found there. Adding it every time would stack a
         // second list.
@@ -59,7 +58,7 @@ public class ExamListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
     }
 
@@ -70,7 +69,7 @@ public class ExamListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        // This shared layout must contain the R.id.content container that initData fills.
+        // This shared layout must contain the R.id.content container that initView fills.
         return R.layout.activity_common_layout;
     }
 

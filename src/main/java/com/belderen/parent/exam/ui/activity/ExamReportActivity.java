@@ -24,7 +24,7 @@ public class ExamReportActivity extends BaseActivity {
     private String examNo;
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean useEventBus() {
         return true;
     }
 
@@ -33,13 +33,12 @@ public class ExamReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     protected void setLoadStateListener(LoadStateView.LoadStateListener listener) {
 
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingView() {
         return null;
     }
 
@@ -55,7 +54,7 @@ public class ExamReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // This key must match the one ExamListFragment writes when it opens this screen.
         examNo = getIntent().getStringExtra("arg_string_exam_no");
         ExamReportFragment examReportFragment = (ExamReportFragment) getSupportFragmentManager().findFragmentById(R.id.content);
@@ -68,7 +67,7 @@ public class ExamReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
     }
 
@@ -98,7 +97,7 @@ public class ExamReportActivity extends BaseActivity {
             case R.id.action_subject_report:
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_string_exam_no", examNo);
-                startActivity(ExamReportDetailActivity.class, bundle);
+                readyGo(ExamReportDetailActivity.class, bundle);
                 break;
             default:
                 handled = super.onOptionsItemSelected(item);

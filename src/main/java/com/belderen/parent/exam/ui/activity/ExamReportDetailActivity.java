@@ -17,7 +17,7 @@ public class ExamReportDetailActivity extends BaseActivity {
 
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean useEventBus() {
         return true;
     }
 
@@ -26,13 +26,12 @@ public class ExamReportDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     protected void setLoadStateListener(LoadStateView.LoadStateListener listener) {
 
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingView() {
         return null;
     }
 
@@ -48,7 +47,7 @@ public class ExamReportDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // Same extra key as ExamReportActivity. The value, null included, is passed unchanged into
         // the fragment arguments.
         String examNo = getIntent().getStringExtra("arg_string_exam_no");
@@ -61,7 +60,7 @@ public class ExamReportDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
     }
 
@@ -72,7 +71,7 @@ public class ExamReportDetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        // The layout must provide R.id.content for the fragment added in initData.
+        // The layout must provide R.id.content for the fragment added in initView.
         return R.layout.activity_common_layout;
     }
 

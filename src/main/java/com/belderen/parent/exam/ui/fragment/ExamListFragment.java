@@ -11,9 +11,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belderen.client.library.log.Logger;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
@@ -32,13 +33,13 @@ import java.util.List;
 /**
  * 考试列表Fragment
  */
-public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, com.a.a.a.a.a_2.a_3, com.a.a.a.a.a_2.c_2, ExamListContract.ExamListView {
+public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, ExamListContract.ExamListView {
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     //列表逻辑控制器
@@ -106,43 +107,43 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     protected void onUserVisible() {
-        Logger.d(TAG, "onUserVisible");
+        Logger.d(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.d(TAG, "onUserInvisible");
+        Logger.d(TAG_LOG, "onUserInvisible");
     }
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_common_refresh_list_layout;
     }
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
 
     @Override
-    protected void onEventReceived(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return mSwipeRefreshLayout;
     }
 
     @Override
-    protected void initData() {
+    protected void initViewsAndEvents() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         //Presenter通过setPresenter绑定到本页面
         new ExamListPresenterImpl(mContext, this);
@@ -175,7 +176,7 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
      */
     @Override
     public void showErrorMessage(int errorCode, String errorMessage) {
-        showLoadState(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -192,15 +193,15 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         List<ExamListSection> mSections = buildSections("", resultEntities);
         mSectionAdapter = new ExamSectionAdapter(R.layout.item_exam_list_layout, R.layout.item_section_header, mSections);
-        mSectionAdapter.e();
+        mSectionAdapter.openLoadAnimation();
         // Counts rows with month headers included, while mTotalCount counts exams only. Example: 5
         // exams over 2 months give 7 rows and 5 exams.
-        mItemCount = mSectionAdapter.a().size();
+        mItemCount = mSectionAdapter.getData().size();
         mTotalCount = resultEntities.size();
 
-        mSectionAdapter.a((com.a.a.a.a.a_2.c_2) this);
-        mSectionAdapter.a(5, true);
-        mSectionAdapter.a((com.a.a.a.a.a_2.a_3) this);
+        mSectionAdapter.setOnLoadMoreListener(this);
+        mSectionAdapter.openLoadMore(5, true);
+        mSectionAdapter.setOnRecyclerViewItemClickListener(this);
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
         mRecyclerView.setAdapter(mSectionAdapter);
@@ -210,16 +211,16 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
      * item点击事件
      */
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         //如果点击的Item不是头部，跳转到详情
-        if (!mSectionAdapter.a().get(position).isHeader) {
-            ExamListEntity.DataEntity.ResultEntity resultEntity = mSectionAdapter.a().get(position).t;
+        if (!mSectionAdapter.getData().get(position).isHeader) {
+            ExamListEntity.DataEntity.ResultEntity resultEntity = mSectionAdapter.getData().get(position).t;
             // Only exams with completion status 3 open a report. A click on any other exam does
             // nothing.
             if (resultEntity.getCompleteStatus() == 3) {
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_string_exam_no", resultEntity.getExamNo());
-                startActivity(ExamReportActivity.class, bundle);
+                readyGo(ExamReportActivity.class, bundle);
             }
         }
     }
@@ -234,14 +235,14 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
         } else {
             // Index mItemCount - 1 is the last row, so mItemCount must be updated after every
             // append and refresh.
-            String lastHeaderTitle = mSectionAdapter.a().get(mItemCount - 1).header;//有可能是null
+            String lastHeaderTitle = mSectionAdapter.getData().get(mItemCount - 1).header;//有可能是null
             //上一个分组名称,为空时取上一条考试的日期
-            String lastHeaderDate = TextUtils.isEmpty(lastHeaderTitle) ? DateFormatter.format(mSectionAdapter.a().get(mItemCount - 1).t.getExamDate(), "yyyy年MM月") : lastHeaderTitle;
+            String lastHeaderDate = TextUtils.isEmpty(lastHeaderTitle) ? DateFormatter.format(mSectionAdapter.getData().get(mItemCount - 1).t.getExamDate(), "yyyy年MM月") : lastHeaderTitle;
             // Example: if the last row is an exam from September 2016, passing "2016年09月" keeps
             // further September exams under the existing header.
             List<ExamListSection> tempSections = buildSections(lastHeaderDate, resultEntities);
-            mSectionAdapter.a(tempSections, true);
-            mItemCount = mSectionAdapter.a().size();
+            mSectionAdapter.notifyDataChangedAfterLoadMore(tempSections, true);
+            mItemCount = mSectionAdapter.getData().size();
             // Adds exams only, so the comparison with totalSize above stays in exams, not rows.
             mTotalCount += resultEntities.size();
         }
@@ -251,27 +252,27 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
      * 显示加载完成
      */
     public void showLoadEnd() {
-        mSectionAdapter.b(false);
+        mSectionAdapter.notifyDataChangedAfterLoadMore(false);
         // Inflating against the parent without attaching takes its layout params. The view is then
         // placed as a footer instead of being added to the parent.
         View end = getActivity().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
-        mSectionAdapter.b(end);
+        mSectionAdapter.addFooterView(end);
     }
 
     /**
      * 加载更多
      */
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         mPresenter.loadMoreData();
     }
 
     @Override
     public void showRefreshData(ExamListEntity.DataEntity data) {
         List<ExamListSection> mSections = buildSections("", data.getResult());
-        mSectionAdapter.a(mSections);
-        mSectionAdapter.a(5, true);
-        mItemCount = mSectionAdapter.a().size();
+        mSectionAdapter.setNewData(mSections);
+        mSectionAdapter.openLoadMore(5, true);
+        mItemCount = mSectionAdapter.getData().size();
         mTotalCount = 5;
         // The view binder sets this field to null on unbind, so a response arriving after the view
         // is gone must not touch it.
@@ -283,7 +284,7 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.d(TAG, "onFirstUserVisible");
+        Logger.d(TAG_LOG, "onFirstUserVisible");
     }
 
     /**
@@ -294,17 +295,17 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void showLoadMoreError(String error) {
         showToast(error);
-        mSectionAdapter.b(true);
+        mSectionAdapter.notifyDataChangedAfterLoadMore(true);
     }
 
     @Override
     public void showEmpty(String loadEmptyTip) {
-        showEmptyState(true, R.drawable.ic_empty_data, getString(R.string.blank_data_empty), null);
+        toggleShowEmpty(true, R.drawable.ic_empty_data, getString(R.string.blank_data_empty), null);
     }
 
     @Override
     public void showNetworkError() {
-        showNetworkErrorState(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -324,8 +325,8 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

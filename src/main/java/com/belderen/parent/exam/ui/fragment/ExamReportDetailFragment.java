@@ -10,7 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.log.Logger;
@@ -24,11 +24,11 @@ import java.util.ArrayList;
  */
 public class ExamReportDetailFragment extends BaseFragment {
 
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @Bind(R.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewpager;
     private ArrayList<Fragment> mFragments = new ArrayList<>();//各学科Fragment
 
@@ -82,41 +82,41 @@ public class ExamReportDetailFragment extends BaseFragment {
 
     @Override
     protected void onUserVisible() {
-        Logger.d(TAG, "onUserVisible");
+        Logger.d(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.d(TAG, "onUserInvisible");
+        Logger.d(TAG_LOG, "onUserInvisible");
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_exam_report_detail;
     }
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    protected void onEventReceived(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 
     @Override
-    protected void initData() {
+    protected void initViewsAndEvents() {
         // Arguments exist only when the fragment is built through newInstance. A plain constructor
         // leaves them null.
         mExamNo = getArguments().getString("arg_string_exam_no");
@@ -142,13 +142,13 @@ public class ExamReportDetailFragment extends BaseFragment {
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.d(TAG, "onFirstUserVisible");
+        Logger.d(TAG_LOG, "onFirstUserVisible");
     }
 
 
     @Override
-    public void h_() {
-        super.h_();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -14,7 +14,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -47,52 +47,52 @@ import java.util.List;
 public class ExamReportFragment extends BaseFragment implements ExamReportContract.ExamReportView {
 
     /**
-     * Both newInstance and initData use this key. If it is renamed in only one of them, examNo
+     * Both newInstance and initViewsAndEvents use this key. If it is renamed in only one of them, examNo
      * reads as null.
      */
     public static final String ARG_STRING_EXAM_NO = "arg_string_exam_no";
     public static final String[] subjectNames = {"语文", "数学", "英语"};
     //Toolbar
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     //成绩分布柱状图
-    @Bind(R.id.bc_score_compare)
+    @BindView(R.id.bc_score_compare)
     BarChart bcScoreCompare;
-    @Bind(R.id.bc_class_score_distribution)
+    @BindView(R.id.bc_class_score_distribution)
     BarChart bcClassScoreDistribution;
-    @Bind(R.id.bc_grade_score_distribution)
+    @BindView(R.id.bc_grade_score_distribution)
     BarChart bcGradeScoreDistribution;
     //滚动区域
-    @Bind(R.id.nsv_container)
+    @BindView(R.id.nsv_container)
     NestedScrollView nsvContainer;
     //成绩概报
-    @Bind(R.id.tv_class_rank)
+    @BindView(R.id.tv_class_rank)
     TextView tvClassRank;
-    @Bind(R.id.tv_class_rank_compare)
+    @BindView(R.id.tv_class_rank_compare)
     TextView tvClassRankCompare;
-    @Bind(R.id.tv_grade_rank)
+    @BindView(R.id.tv_grade_rank)
     TextView tvGradeRank;
-    @Bind(R.id.tv_grade_rank_compare)
+    @BindView(R.id.tv_grade_rank_compare)
     TextView tvGradeRankCompare;
-    @Bind(R.id.rb_avg_degree)
+    @BindView(R.id.rb_avg_degree)
     RatingBar rbAvgDegree;
-    @Bind(R.id.tv_total_score)
+    @BindView(R.id.tv_total_score)
     TextView tvTotalScore;
-    @Bind(R.id.tv_student_score)
+    @BindView(R.id.tv_student_score)
     TextView tvStudentScore;
-    @Bind(R.id.tv_chinese_score)
+    @BindView(R.id.tv_chinese_score)
     TextView tvChineseScore;
-    @Bind(R.id.tv_math_score)
+    @BindView(R.id.tv_math_score)
     TextView tvMathScore;
-    @Bind(R.id.tv_english_score)
+    @BindView(R.id.tv_english_score)
     TextView tvEnglishScore;
-    @Bind(R.id.iv_class_rank)
+    @BindView(R.id.iv_class_rank)
     ImageView mIvClassRank;
-    @Bind(R.id.iv_grade_rank)
+    @BindView(R.id.iv_grade_rank)
     ImageView mIvGradeRank;
-    @Bind(R.id.tv_subject_score)
+    @BindView(R.id.tv_subject_score)
     TextView mTvSubjectScore;
-    @Bind(R.id.rl_subject_score)
+    @BindView(R.id.rl_subject_score)
     RelativeLayout mRlSubjectScore;
     private String examNo;
     private ExamReportContract.ExamReportPresenter presenter;
@@ -122,22 +122,22 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
     }
 
     @Override
-    protected View getScrollableView() {
+    protected View getLoadingTargetView() {
         return nsvContainer;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_exam_report;
     }
 
     @Override
-    protected void initViewsExtra() {
+    protected void onUserVisible() {
 
     }
 
     @Override
-    protected void initData() {
+    protected void initViewsAndEvents() {
         //获取考试编号
         Bundle bundle = getArguments();
         // getArguments is null when the fragment is built without newInstance, and this line then
@@ -299,12 +299,12 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
     }
 
     @Override
-    protected void initListeners() {
+    protected void onUserInvisible() {
 
     }
 
     @Override
-    protected void onFirstVisible() {
+    protected void onFirstUserVisible() {
 
     }
 
@@ -313,12 +313,12 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
      * @return true 使用EventBus， false反之
      */
     @Override
-    protected boolean useEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    protected void onEventReceived(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 

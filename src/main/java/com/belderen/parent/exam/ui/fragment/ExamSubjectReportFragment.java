@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.belderen.client.library.eventbus.EventCenter;
@@ -36,42 +36,42 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
      * Bound fields stay non-private because the view binder assigns them directly on the fragment
      * instance.
      */
-    @Bind(R.id.ll_weak_knowledge_title)
+    @BindView(R.id.ll_weak_knowledge_title)
     LinearLayout llWeakKnowledgeTitle;
-    @Bind(R.id.ll_weak_knowledge_container)
+    @BindView(R.id.ll_weak_knowledge_container)
     LinearLayout llWeakKnowledgeContainer;
-    @Bind(R.id.ll_strong_knowledge_title)
+    @BindView(R.id.ll_strong_knowledge_title)
     LinearLayout llStrongKnowledgeTitle;
-    @Bind(R.id.ll_strong_knowledge_container)
+    @BindView(R.id.ll_strong_knowledge_container)
     LinearLayout llStrongKnowledgeContainer;
-    @Bind(R.id.ll_knowledge_analysis_title)
+    @BindView(R.id.ll_knowledge_analysis_title)
     LinearLayout llKnowledgeAnalysisTitle;
-    @Bind(R.id.ll_knowledge_analysis_container)
+    @BindView(R.id.ll_knowledge_analysis_container)
     LinearLayout llKnowledgeAnalysisContainer;
-    @Bind(R.id.ll_knowledge_point_empty)
+    @BindView(R.id.ll_knowledge_point_empty)
     LinearLayout llKnowledgePointEmpty;
-    @Bind(R.id.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @Bind(R.id.ll_container_layout)
+    @BindView(R.id.ll_container_layout)
     LinearLayout llContainerLayout;
-    @Bind(R.id.tv_class_rank)
+    @BindView(R.id.tv_class_rank)
     TextView tvClassRank;
-    @Bind(R.id.tv_class_rank_compare)
+    @BindView(R.id.tv_class_rank_compare)
     TextView tvClassRankCompare;
-    @Bind(R.id.tv_grade_rank)
+    @BindView(R.id.tv_grade_rank)
     TextView tvGradeRank;
-    @Bind(R.id.tv_grade_rank_compare)
+    @BindView(R.id.tv_grade_rank_compare)
     TextView tvGradeRankCompare;
-    @Bind(R.id.rb_avg_degree)
+    @BindView(R.id.rb_avg_degree)
     RatingBar rbAvgDegree;
-    @Bind(R.id.tv_total_score)
+    @BindView(R.id.tv_total_score)
     TextView tvTotalScore;
-    @Bind(R.id.tv_student_score)
+    @BindView(R.id.tv_student_score)
     TextView tvStudentScore;
 
-    @Bind(R.id.iv_class_rank)
+    @BindView(R.id.iv_class_rank)
     ImageView mIvClassRank;
-    @Bind(R.id.iv_grade_rank)
+    @BindView(R.id.iv_grade_rank)
     ImageView mIvGradeRank;
 
     /**
@@ -83,7 +83,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
     private ExamSubjectReportContract.Presenter presenter;
 
     /**
-     * The keys written here must match the ones read in initData. paperNo is stored under the
+     * The keys written here must match the ones read in initViewsAndEvents. paperNo is stored under the
      * exam-number key.
      */
     public static ExamSubjectReportFragment newInstance(String paperNo, int subjectId) {
@@ -96,22 +96,22 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_exam_subject_report;
     }
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean isBindEventBusHere() {
         return false;
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return llContainerLayout;
     }
 
     @Override
-    protected void initData() {
+    protected void initViewsAndEvents() {
         examNo = getArguments().getString("arg_string_exam_no");
         subjectId = getArguments().getInt("subject_id");
         // Loading is shown before the request, and showReport hides it once data arrives.
@@ -124,23 +124,23 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
     }
 
     @Override
-    protected void onEventReceived(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
 
     }
 
     @Override
     protected void onFirstUserVisible() {
-        Logger.debug(TAG, "onFirstUserVisible");
+        Logger.debug(TAG_LOG, "onFirstUserVisible");
     }
 
     @Override
     protected void onUserVisible() {
-        Logger.debug(TAG, "onUserVisible");
+        Logger.debug(TAG_LOG, "onUserVisible");
     }
 
     @Override
     protected void onUserInvisible() {
-        Logger.debug(TAG, "onUserInvisible");
+        Logger.debug(TAG_LOG, "onUserInvisible");
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
     @Override
     public void showLoadError() {
         // Retry shows loading again and repeats the request with the same exam number and subject.
-        showErrorLayout(true, new View.OnClickListener() {
+        toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -162,7 +162,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
 
     @Override
     public void showLoadErrorMessage(int errorCode, String errorMessage) {
-        showErrorLayout(true, errorMessage, new View.OnClickListener() {
+        toggleShowError(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading();
@@ -173,7 +173,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
 
     @Override
     public void showEmpty(String message) {
-        showStateLayout(true, R.drawable.ic_empty_data, message, null);
+        toggleShowEmpty(true, R.drawable.ic_empty_data, message, null);
     }
 
     @Override
