@@ -35,13 +35,17 @@ public class HomeworkTest {
 
     @Before
     public void logIn() {
+        logInAsLiMingsParent();
+    }
+
+    public static void logInAsLiMingsParent() {
         TestServer.get();
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
         CommonUtils2.saveUserInfo(user.getData());
     }
 
     /** Idles the main looper until the condition holds, 10 s at most. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
@@ -54,18 +58,18 @@ public class HomeworkTest {
         }
     }
 
-    /** The page fragment of the activity's pager whose arguments name the subject. */
-    static Fragment subjectPage(FragmentActivity activity, int subjectCode) {
+    /** The page fragment of the activity's pager whose arguments hold the value under the key. */
+    public static Fragment pageWith(FragmentActivity activity, String key, int value) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.content);
         for (Fragment page : host.getChildFragmentManager().getFragments()) {
-            if (page.getArguments().getInt("subject_code") == subjectCode) {
+            if (page.getArguments().getInt(key) == value) {
                 return page;
             }
         }
-        throw new AssertionError("no page for subject " + subjectCode);
+        throw new AssertionError("no page with " + key + " " + value);
     }
 
-    static RecyclerView loadedList(Fragment page) {
+    public static RecyclerView loadedList(Fragment page) {
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -74,14 +78,14 @@ public class HomeworkTest {
         return list;
     }
 
-    static String text(RecyclerView list, int adapterPosition, int id) {
+    public static String text(RecyclerView list, int adapterPosition, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(adapterPosition).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
     public void mathTabListsItsHomeworkByMonthAndOpensTheReportOfATappedTask() {
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class).setup().get();
-        RecyclerView list = loadedList(subjectPage(activity, 2));
+        RecyclerView list = loadedList(pageWith(activity, "subject_code", 2));
 
         // The report header, then April's header and quiz, then March's header and practice.
         assertEquals(5, list.getAdapter().getItemCount());

@@ -57,7 +57,7 @@ public class MessageListPresenter implements MessageContract.Presenter {
                 pageNum = firstPage;
                 view.showFirstPage(entity.getData().getResult());
             } else if (entity.isSuccess() || entity.isEmpty()) {
-                view.showEmpty(entity.getMsg());
+                view.showEmpty(entity.isSuccess() ? "暂无消息" : entity.getMsg());
             } else {
                 view.showErrorWithRetry(entity.getStatus(), entity.getMsg());
             }

@@ -1,0 +1,33 @@
+package com.belderen.parent.championnote;
+
+import static com.belderen.parent.homework.HomeworkTest.loadedList;
+import static com.belderen.parent.homework.HomeworkTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.belderen.parent.R;
+import com.belderen.parent.championnote.activity.ChampionNoteListActivity;
+import com.belderen.parent.homework.HomeworkTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The champion-note list, started by intent as nothing in the app starts it, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChampionNoteTest {
+
+    @Test
+    public void listsOneRowForEveryNoteTheParentMaySee() {
+        HomeworkTest.logInAsLiMingsParent();
+        ChampionNoteListActivity activity = Robolectric.buildActivity(ChampionNoteListActivity.class).setup().get();
+        RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        // Every message type: the notes for everyone and those about Li Ming, not another child's.
+        assertEquals(8, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("北京状元", text(list, 0, R.id.tv_label));
+    }
+}

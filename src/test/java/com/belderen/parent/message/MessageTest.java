@@ -1,0 +1,52 @@
+package com.belderen.parent.message;
+
+import static com.belderen.parent.homework.HomeworkTest.loadedList;
+import static com.belderen.parent.homework.HomeworkTest.pageWith;
+import static com.belderen.parent.homework.HomeworkTest.text;
+import static com.belderen.parent.homework.HomeworkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.belderen.client.library.R;
+import com.belderen.parent.homework.HomeworkTest;
+import com.belderen.parent.message.ui.activity.MessageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message centre, started by intent as nothing in the app starts it, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    private MessageActivity activity;
+
+    @Before
+    public void setUp() {
+        HomeworkTest.logInAsLiMingsParent();
+        activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+    }
+
+    @Test
+    public void homeworkTabListsOnlyTheOwnChildsHomeworkMessagesNewestFirst() {
+        RecyclerView list = loadedList(pageWith(activity, "msg_type_code", 11));
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Sequences quiz has been marked.", text(list, 0, com.belderen.parent.R.id.tv_message_content));
+        assertEquals("Functions practice has been marked.", text(list, 1, com.belderen.parent.R.id.tv_message_content));
+    }
+
+    @Test
+    public void tabWithoutMessagesSaysSo() {
+        Fragment monthly = pageWith(activity, "msg_type_code", 12);
+        waitFor(() -> {
+            TextView state = monthly.getView().findViewById(R.id.state_text);
+            return state != null && "暂无消息".contentEquals(state.getText());
+        });
+    }
+}
