@@ -42,7 +42,7 @@ public class CollegeEntranceExamYearActivity extends BaseActivity
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
 
     }

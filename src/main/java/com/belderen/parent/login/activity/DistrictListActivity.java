@@ -45,7 +45,7 @@ public class DistrictListActivity extends BaseActivity
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
 
     }

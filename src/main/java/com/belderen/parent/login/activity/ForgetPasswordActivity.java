@@ -31,7 +31,7 @@ public class ForgetPasswordActivity extends BaseActivity
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
 
     }

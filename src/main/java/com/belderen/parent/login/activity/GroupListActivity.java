@@ -45,7 +45,7 @@ public class GroupListActivity extends BaseActivity
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
 
     }

@@ -37,7 +37,7 @@ public class SearchSchoolActivity extends BaseActivity
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
         switch (eventCenter.getEventCode())
         {

@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity implements AnimationContract.An
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter)
+    protected void onEventReceived(EventCenter eventCenter)
     {
 
     }

@@ -48,7 +48,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
     Button mBtnOk;
 
     /**
-     * Set by setListener(AccountView). It stays null until the PasswordPresenter constructor calls
+     * Set by onResult(AccountView). It stays null until the PasswordPresenter constructor calls
      * it.
      */
     private AccountContract.AccountView mPasswordPresenter;
@@ -86,7 +86,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
     public void onDestroy() {
         super.onDestroy();
         if (mPasswordPresenter != null) {
-            mPasswordPresenter.destroy();
+            mPasswordPresenter.onCancel();
         }
     }
 
@@ -197,10 +197,10 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         String password = mEtNewPassword.getText().toString();
         if (phoneNumber.length() > 0 && smsCode.length() > 0 && password.length() > 0) {
             mBtnOk.setEnabled(true);
-            mBtnOk.setTextColor(ContextCompat.c(mContext, R.color.white));
+            mBtnOk.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
             mBtnOk.setEnabled(false);
-            mBtnOk.setTextColor(ContextCompat.c(mContext, R.color.yellow2));
+            mBtnOk.setTextColor(ContextCompat.getColor(mContext, R.color.yellow2));
         }
     }
 
@@ -277,7 +277,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
     }
 
     @Override
-    public void setListener(AccountContract.AccountView listener) {
+    public void onResult(AccountContract.AccountView listener) {
         mPasswordPresenter = listener;
     }
 
@@ -292,7 +292,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         ImageCodeDialog imageCodeDialog = ImageCodeDialog.newInstance(
                 3, mCodeKey, phoneNumber, this);
         // Shown with the tag "imageCode".
-        imageCodeDialog.a(getSupportFragmentManager(), "imageCode");
+        imageCodeDialog.show(getSupportFragmentManager(), "imageCode");
     }
 
     @Override
@@ -323,7 +323,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
             ImageCodeDialog imageCodeDialog = ImageCodeDialog.newInstance(
                     3,
                     mCodeKey, phoneNumber, this);
-            imageCodeDialog.a(getSupportFragmentManager(), "imageCode");
+            imageCodeDialog.show(getSupportFragmentManager(), "imageCode");
         } else {
             showProgressDialog();
             mSmsPresenter.onCodeSuccess();
@@ -331,7 +331,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
     }
 
     @Override
-    public void startCountDown() {
+    public void onSmsCodeSent() {
         //开始倒计时
         mCountDownTimer = new SmsCountDownTimer(60000, 1000);
         mCountDownTimer.start();
@@ -359,7 +359,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
         @Override
         public void onFinish() {
             mTvGetSmsCode.setText(getResources().getString(R.string.text_get_sms_code));
-            mTvGetSmsCode.setTextColor(ContextCompat.c(mContext, R.color.orange));
+            mTvGetSmsCode.setTextColor(ContextCompat.getColor(mContext, R.color.orange));
             mTvGetSmsCode.setEnabled(true);
         }
 
@@ -368,7 +368,7 @@ public class ForgetPasswordFragment extends BaseFragment implements AccountContr
             // Whole seconds by integer division, e.g. 45300 ms shows 45.
             mTvGetSmsCode.setText(getResources().
                     getString(R.string.unit_second, millisUntilFinished / 1000));
-            mTvGetSmsCode.setTextColor(ContextCompat.c(mContext, R.color.orange_light));
+            mTvGetSmsCode.setTextColor(ContextCompat.getColor(mContext, R.color.orange_light));
             mTvGetSmsCode.setEnabled(false);
         }
     }

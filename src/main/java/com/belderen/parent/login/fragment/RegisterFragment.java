@@ -35,7 +35,7 @@ import com.belderen.parent.toolbox.view.ClearEditText;
  * Registration screen for phone number, SMS code and password. It is the view for both the
  * register presenter and the SMS code presenter, and it receives the image-code dialog's callback.
  */
-public class RegisterFragment extends BaseFragment implements AutoCodeContract.View, RegisterContract.View,
+public class RegisterFragment extends BaseFragment implements AutoCodeContract.AutoCodePresenter, RegisterContract.RegisterPresenter,
         ImageCodeDialog.ImageCodeCallback {
 
     @BindView(R.id.toolbar)
@@ -53,8 +53,8 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
     @BindView(R.id.btn_register)
     Button mBtnRegister;
     private CountDownTimer countDownTimer;
-    private RegisterContract.Presenter registerPresenter;
-    private AutoCodeContract.Presenter smsCodePresenter;
+    private RegisterContract.RegisterView registerPresenter;
+    private AutoCodeContract.AutoCodeListener smsCodePresenter;
     private String codeKey;
 
     public static RegisterFragment newInstance() {
@@ -64,8 +64,8 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instances are not stored here; the presenter fields are only ever filled through the
-        // two setListener methods.
+        // The instances are not stored here; the presenter fields are only ever filled through
+        // onResult and setListener.
         new RegisterPresenter(this);
         new SmsCodePresenter(this);
     }
@@ -288,7 +288,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
     }
 
     @Override
-    public void setListener(RegisterContract.Presenter listener) {
+    public void onResult(RegisterContract.RegisterView listener) {
         this.registerPresenter = listener;
     }
 
@@ -316,7 +316,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
     }
 
     @Override
-    public void setListener(AutoCodeContract.Presenter listener) {
+    public void setListener(AutoCodeContract.AutoCodeListener listener) {
         this.smsCodePresenter = listener;
     }
 
@@ -336,7 +336,7 @@ public class RegisterFragment extends BaseFragment implements AutoCodeContract.V
     }
 
     @Override
-    public void startCountDown() {
+    public void onSmsCodeSent() {
         // 60 s with 1 s ticks: the button shows the remaining seconds and stays disabled until
         // onFinish.
         countDownTimer = new SmsCountDownTimer(60000L, 1000L);

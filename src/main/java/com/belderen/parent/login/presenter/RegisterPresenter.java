@@ -1,8 +1,8 @@
 package com.belderen.parent.login.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.login.contract.RegisterContract;
 import com.belderen.parent.login.model.RegisterModel;
@@ -10,15 +10,15 @@ import com.belderen.parent.login.model.entity.RegisterEntity;
 
 public class RegisterPresenter implements RegisterContract.RegisterView {
     private final RegisterContract.RegisterPresenter view;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Registers itself through setView on every construction, so the presenter is wired before any
+     * Registers itself through onResult on every construction, so the presenter is wired before any
      * call reaches it.
      */
     public RegisterPresenter(RegisterContract.RegisterPresenter view) {
         this.view = view;
-        this.view.setView(this);
+        this.view.onResult(this);
     }
 
     @Override
@@ -31,13 +31,13 @@ public class RegisterPresenter implements RegisterContract.RegisterView {
         // Only acts while disposables is not yet disposed, so calling onCancel again after that
         // does nothing here.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
     @Override
     public void submitRegister(String phoneNumber, String password, String smsSerialCode) {
-        RegisterModel.register2(phoneNumber, password, smsSerialCode).subscribe(new ae() {
+        RegisterModel.register2(phoneNumber, password, smsSerialCode).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 // The cast assumes register2 emits RegisterEntity; any other item type throws
@@ -57,10 +57,10 @@ public class RegisterPresenter implements RegisterContract.RegisterView {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Hands the subscription to disposables, the same object onCancel checks.
                 if (disposables != null) {
-                    disposables.a(d);
+                    disposables.add(d);
                 }
             }
 

@@ -1,0 +1,45 @@
+package com.belderen.parent.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.belderen.parent.R;
+import com.belderen.parent.TestServer;
+import com.belderen.parent.login.activity.ForgetPasswordActivity;
+import com.belderen.parent.login.model.LoginModel;
+import com.belderen.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPasswordTest {
+
+    @Test
+    public void resetWithSmsCodeThenLogInWithTheNewPassword() {
+        StubServer server = TestServer.get();
+        String phone = "13800000002";
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+        activity.findViewById(R.id.tv_get_sms_code).performClick();
+        LoginTestSupport.answerImageCode(activity, server);
+        LoginTestSupport.waitUntil(() -> server.lastSmsCode(phone) != null);
+        // The dialog tells of the sent code and the button counts down.
+        LoginTestSupport.waitUntil(() -> !activity.findViewById(R.id.tv_get_sms_code).isEnabled());
+
+        ((EditText) activity.findViewById(R.id.et_sms_code)).setText(server.lastSmsCode(phone));
+        ((EditText) activity.findViewById(R.id.et_new_password)).setText("newpass99");
+        activity.findViewById(R.id.btn_ok).performClick();
+        LoginTestSupport.waitUntil(activity::isFinishing);
+
+        assertEquals("The password has been changed", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestServer.await(LoginModel.passwordLogin2(phone, "newpass99")).isSuccess());
+        assertFalse(TestServer.await(LoginModel.passwordLogin2(phone, "pass5678")).isSuccess());
+    }
+}

@@ -1,0 +1,47 @@
+package com.belderen.parent.login;
+
+import android.app.Dialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import com.belderen.parent.R;
+import com.belderen.server.StubServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Waits for the screens' results and answers the image code dialog with the code the server drew. */
+final class LoginTestSupport {
+
+    private LoginTestSupport() {
+    }
+
+    /** Idles the main looper until the condition holds (10 s at most), as results come from io threads. */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the image code dialog, types the server's code into it and taps OK; returns the dialog. */
+    static DialogFragment answerImageCode(FragmentActivity activity, StubServer server) {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCode");
+        Dialog dialog = fragment.getDialog();
+        String code = server.imageCode(fragment.getArguments().getString("image_code_md5"));
+        ((EditText) dialog.findViewById(R.id.et_image_code)).setText(code);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        return fragment;
+    }
+}
