@@ -236,16 +236,16 @@ public class SettingFragment extends BaseFragment {
      */
     private void showLogoutDialog() {
         new MaterialDialog.Builder(mContext)
-                .j(R.string.text_message_logout)
-                .k(ContextCompat.c(mContext, R.color.black_light))
-                .s(R.string.btn_ok)
-                .A(R.string.btn_cancel)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .content(R.string.text_message_logout)
+                .contentColor(ContextCompat.getColor(mContext, R.color.black_light))
+                .positiveText(R.string.btn_ok)
+                .negativeText(R.string.btn_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         logout();
                     }
-                }).i();
+                }).show();
     }
 
     /**
@@ -271,7 +271,7 @@ public class SettingFragment extends BaseFragment {
                 emitter.onNext("ok");
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             // This runs on the main thread because of observeOn. The login screen is started
             // before finishAll runs.
             @Override
