@@ -40,7 +40,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
 
     /**
      * The phone, SMS-code and new-password fields are ClearEditText so their text handlers can
-     * call onTextCleared when a field is emptied.
+     * call hideClearIcon when a field is emptied.
      */
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -95,7 +95,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
         super.onDestroy();
         // Null check because homePresenter exists only if setListener ran.
         if (homePresenter != null) {
-            homePresenter.detach();
+            homePresenter.onCancel();
         }
     }
 
@@ -252,7 +252,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
     }
 
     @Override
-    public void setListener(SearchContract.SearchView listener) {
+    public void onResult(SearchContract.SearchView listener) {
         this.homePresenter = listener;
     }
 
@@ -319,7 +319,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
         } else {
             mEtPhone.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cellphone_normal, 0, 0, 0);
             mEtPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtPhone.onTextCleared();
+            mEtPhone.hideClearIcon();
         }
         refreshOkButton();
     }
@@ -335,7 +335,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
         } else {
             mEtSmsCode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_code_normal, 0, 0, 0);
             mEtSmsCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtSmsCode.onTextCleared();
+            mEtSmsCode.hideClearIcon();
         }
         refreshOkButton();
     }
@@ -348,7 +348,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
         } else {
             mEtNewPassword.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_normal, 0, 0, 0);
             mEtNewPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mEtNewPassword.onTextCleared();
+            mEtNewPassword.hideClearIcon();
         }
         refreshOkButton();
     }
@@ -374,7 +374,7 @@ public class ModifyPasswordFragment extends BaseFragment implements
     }
 
     @Override
-    public void startCountDown() {
+    public void onSmsCodeSent() {
         // 60000 ms with 1000 ms ticks, so the label counts down about 60 seconds and the button
         // stays disabled until onFinish.
         countDownTimer = new SmsCountDownTimer(60000, 1000);
