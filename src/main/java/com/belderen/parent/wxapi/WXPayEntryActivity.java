@@ -76,7 +76,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
     }
 
     @Override
-    protected void setRequestListener(ActivityEvents.ActivityEvent setRequestEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent setRequestEvent) {
 
     }
 
@@ -86,7 +86,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean useEventBus() {
         return false;
     }
 
@@ -155,7 +155,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
                 EventBus.getDefault().post(new EventCenter(336));
                 EventBus.getDefault().post(new EventCenter(386));
             }
-            openActivity(PaySuccessActivity.class);
+            readyGo(PaySuccessActivity.class);
             finish();
         } else if (paymentState == 41) {
             showPayFailureDialog(getString(R.string.text_pay_failure, payAmount));

@@ -1,7 +1,6 @@
 package com.belderen.parent.eResource.contract;
 
 import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
 import com.belderen.parent.eResource.model.entity.BillEntity;
 
 import java.util.List;
@@ -16,7 +15,8 @@ public class BillContract {
      * Bill list screen. Init, refresh and load-more each have their own success and error
      * callbacks, so the view can keep the list when only a later page fails.
      */
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View2 {
+        void setPresenter(Presenter presenter);
 
         void showInitData(List<BillEntity.ResultEntity> billList);
 

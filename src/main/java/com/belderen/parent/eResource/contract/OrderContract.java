@@ -1,7 +1,6 @@
 package com.belderen.parent.eResource.contract;
 
 import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
 import com.belderen.parent.eResource.model.entity.CreateOrderEntity;
 import com.belderen.parent.eResource.model.entity.CreateTradeEntity;
 import com.belderen.parent.eResource.model.entity.OrderInfoEntity;
@@ -20,7 +19,8 @@ public class OrderContract {
      * The Failure variant is used when the server answers without success and passes its status
      * and message.
      */
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View2 {
+        void setPresenter(Presenter presenter);
 
         void showCreateOrderError();
 

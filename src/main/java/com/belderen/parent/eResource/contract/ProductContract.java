@@ -1,7 +1,6 @@
 package com.belderen.parent.eResource.contract;
 
 import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
 import com.belderen.parent.eResource.model.entity.ProductDateEntity;
 import com.belderen.parent.eResource.model.entity.ProductEntity;
 import com.belderen.parent.eResource.model.entity.ProductGradeEntity;
@@ -15,7 +14,8 @@ import java.util.List;
 
 public class ProductContract {
 
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View2 {
+        void setPresenter(Presenter presenter);
 
         void showProductsError();
 

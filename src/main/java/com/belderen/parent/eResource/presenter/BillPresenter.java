@@ -1,8 +1,8 @@
 package com.belderen.parent.eResource.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.base.entity.BaseEntity;
 import com.belderen.parent.eResource.contract.BillContract;
@@ -21,7 +21,7 @@ public class BillPresenter implements BillContract.Presenter {
      */
     private static final int PAGE_SIZE = 10;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private BillContract.View2 view;
 
@@ -52,7 +52,7 @@ public class BillPresenter implements BillContract.Presenter {
     @Override
     public void onCancel() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -81,11 +81,11 @@ public class BillPresenter implements BillContract.Presenter {
         // Every subscription goes to disposables through onSubscribe, so onCancel also covers
         // requests that are still in flight.
         BillModel.loadBillPage(pageNum)
-                .subscribe(new ae<BaseEntity<BillEntity>>() {
+                .subscribe(new Observer<BaseEntity<BillEntity>>() {
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if (disposables != null) {
-                            disposables.a(disposable);
+                            disposables.add(disposable);
                         }
                     }
 

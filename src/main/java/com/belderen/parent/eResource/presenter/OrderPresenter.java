@@ -1,8 +1,8 @@
 package com.belderen.parent.eResource.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.eResource.contract.OrderContract;
 import com.belderen.parent.eResource.model.OrderModel;
@@ -23,7 +23,7 @@ public class OrderPresenter implements OrderContract.Presenter {
      * Every request subscription is handed to this in onSubscribe, and onCancel passes it on
      * together.
      */
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private final OrderContract.View2 view;
 
@@ -43,7 +43,7 @@ public class OrderPresenter implements OrderContract.Presenter {
     @Override
     public void onCancel() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -52,12 +52,12 @@ public class OrderPresenter implements OrderContract.Presenter {
         // The stream failing goes to showCreateOrderError. A server answer without success goes to
         // showCreateOrderFailure with its status and message.
         OrderModel.createEResourceOrder2(productId, pointId, versionId, count, type, money, versionEditor, versionPublisher, title, imgUrl, fatherScopeCodes, sonScopeIds)
-                .subscribe(new ae<CreateOrderEntity>() {
+                .subscribe(new Observer<CreateOrderEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Disposable s) {
                         if (disposables != null) {
-                            disposables.a(s);
+                            disposables.add(s);
                         }
                     }
 
@@ -93,12 +93,12 @@ public class OrderPresenter implements OrderContract.Presenter {
         // This uses the same view callbacks as createOrderDetailed, so the view cannot tell which
         // kind of order was created.
         OrderModel.createVipOrder2(productId, pointId, versionId, money, userId)
-                .subscribe(new ae<CreateOrderEntity>() {
+                .subscribe(new Observer<CreateOrderEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Disposable s) {
                         if (disposables != null) {
-                            disposables.a(s);
+                            disposables.add(s);
                         }
                     }
 
@@ -129,13 +129,13 @@ public class OrderPresenter implements OrderContract.Presenter {
 
     @Override
     public void createTrade(String orderId, int payType) {
-        OrderModel.createTrade2(orderId, payType)
-                .subscribe(new ae<CreateTradeEntity>() {
+        OrderModel.createTrade(orderId, payType)
+                .subscribe(new Observer<CreateTradeEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Disposable s) {
                         if (disposables != null) {
-                            disposables.a(s);
+                            disposables.add(s);
                         }
                     }
 
@@ -168,13 +168,13 @@ public class OrderPresenter implements OrderContract.Presenter {
 
     @Override
     public void loadOrderInfo(String orderId) {
-        OrderModel.getOrderInfo2(orderId)
-                .subscribe(new ae<OrderInfoEntity>() {
+        OrderModel.getOrderInfo(orderId)
+                .subscribe(new Observer<OrderInfoEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Disposable s) {
                         if (disposables != null) {
-                            disposables.a(s);
+                            disposables.add(s);
                         }
                     }
 
@@ -207,12 +207,12 @@ public class OrderPresenter implements OrderContract.Presenter {
     public void loadVipProduct(String payNo) {
         // payNo is passed through unchanged. The result is reported like the other order steps,
         // with Error for a stream failure and Failure for a server refusal.
-        OrderModel.getVipProductInfo2(payNo).subscribe(new ae<VipProductInfoEntity>() {
+        OrderModel.getVipProductInfo(payNo).subscribe(new Observer<VipProductInfoEntity>() {
 
             @Override
-            public void onSubscribe(c_2 s) {
+            public void onSubscribe(Disposable s) {
                 if (disposables != null) {
-                    disposables.a(s);
+                    disposables.add(s);
                 }
             }
 

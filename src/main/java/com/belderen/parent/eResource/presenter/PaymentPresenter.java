@@ -1,8 +1,8 @@
 package com.belderen.parent.eResource.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.eResource.contract.PaymentContract;
 import com.belderen.parent.eResource.model.PaymentStatusModel;
@@ -14,7 +14,7 @@ import com.belderen.parent.eResource.model.entity.PaymentStatusEntity;
  */
 public class PaymentPresenter implements PaymentContract.Presenter {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private final PaymentContract.View2 view;
 
@@ -25,13 +25,13 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
     @Override
     public void loadPaymentStatus(String orderId) {
-        PaymentStatusModel.getPaymentStatus2(orderId)
-                .subscribe(new ae<PaymentStatusEntity>() {
+        PaymentStatusModel.getPaymentStatus(orderId)
+                .subscribe(new Observer<PaymentStatusEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Disposable s) {
                         if (disposables != null) {
-                            disposables.a(s);
+                            disposables.add(s);
                         }
                     }
 
@@ -67,7 +67,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     public void dispose() {
         // Guarded by isDisposed so that repeated dispose calls skip the work.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belderen.parent.eResource.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.eResource.contract.ProductContract;
 import com.belderen.parent.eResource.model.ProductModel;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class ProductPresenter implements ProductContract.Presenter {
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private final ProductContract.View2 view;
 
@@ -40,7 +40,7 @@ public class ProductPresenter implements ProductContract.Presenter {
     @Override
     public void onCancel() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -49,11 +49,11 @@ public class ProductPresenter implements ProductContract.Presenter {
         // Each subscription is handed to disposables, so onCancel covers products, dates, grades
         // and price requests together.
         ProductModel.getErrorBookProduct(categoryId)
-                .subscribe(new ae<ProductEntity>() {
+                .subscribe(new Observer<ProductEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -93,11 +93,11 @@ public class ProductPresenter implements ProductContract.Presenter {
     @Override
     public void loadProductDates(long productCode, int id) {
         ProductModel.getProductDate(productCode, id)
-                .subscribe(new ae<ProductDateEntity>() {
+                .subscribe(new Observer<ProductDateEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -131,11 +131,11 @@ public class ProductPresenter implements ProductContract.Presenter {
     @Override
     public void loadProductGrades(long productCode, int id) {
         ProductModel.getProductGrade(productCode, id)
-                .subscribe(new ae<ProductGradeEntity>() {
+                .subscribe(new Observer<ProductGradeEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -170,12 +170,12 @@ public class ProductPresenter implements ProductContract.Presenter {
         // The arguments are passed through in the same order they are received. The price is shown
         // with showProductPrice only when the server reports success.
         ProductModel.getProductPrice(gradeCode, productCode, dateId, versionPublisherId, id, fatherScopeCodes, sonScopeIds)
-                .subscribe(new ae<ProductPriceEntity>() {
+                .subscribe(new Observer<ProductPriceEntity>() {
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 

@@ -2,8 +2,8 @@ package com.belderen.parent.error.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
 import android.view.View;
@@ -58,7 +58,7 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
     private int currentPage;
 
     @Override
-    protected void initParams(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         subjectCode = bundle.getInt(SUBJECT_CODE_KEY);
         subjectName = bundle.getString(SUBJECT_NAME_KEY);
         type = bundle.getInt(TYPE_KEY);
@@ -79,17 +79,17 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean useEventBus() {
         return false;
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
@@ -99,7 +99,7 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
     }
 
     @Override
-    protected void onEventStateChanged(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -115,7 +115,7 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
         bundle.putBoolean("is_switch", true);
         bundle.putInt("subject_code", subjectCode);
         bundle.putString("subject_name", subjectName);
-        openActivity(EResourceActivity.class, bundle);
+        readyGo(EResourceActivity.class, bundle);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
     }
 
     private void initPager() {
-        initToolbar(toolbar);
+        setSupportActionBar(toolbar);
         long userId = userInfoPrefs.getUserInfo().getUserId();
         String userName = userInfoPrefs.getUserInfo().getUserName();
         mBtnBuy.setText(getString(R.string.text_error_export_buy_privilege, userName));
@@ -143,22 +143,22 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
 
         // The adapter count reads pageCount, which stays 0 until showPageCount arrives, so no
         // exercise fragment is built before the presenter reports.
-        pagerAdapter = new ErrorExercisePagerAdapter(i());
+        pagerAdapter = new ErrorExercisePagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(new ViewPager.e() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // This stores the pager position, not a page number. Retries convert it with
                 // getPageOfPosition.
                 currentPage = i;
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
                 if (taskId == 0) {
                     //非任务错题时，在最后一页继续拖动则给出提示
                     if (currentPage == pageCount - 1 && i == 1) {
@@ -185,7 +185,7 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
         // Store the count before touching the adapter, because the adapter's count reads this
         // field.
         this.pageCount = pageCount;
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -249,13 +249,13 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
      * Builds each fragment from the presenter's page cache. A page not yet cached gives an empty
      * fragment and a load request for that page.
      */
-    private class ErrorExercisePagerAdapter extends u {
-        public ErrorExercisePagerAdapter(q fm) {
+    private class ErrorExercisePagerAdapter extends FragmentStatePagerAdapter {
+        public ErrorExercisePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             ErrorExerciseFragment fragment;
             if (taskId == 0) {
                 int currentPage = getPageOfPosition(position);
@@ -296,18 +296,18 @@ public class ErrorExerciseActivity extends BaseActivity implements ErrorExercise
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
-            return (ErrorExerciseFragment) super.a(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            return (ErrorExerciseFragment) super.instantiateItem(container, position);
         }
 
     }

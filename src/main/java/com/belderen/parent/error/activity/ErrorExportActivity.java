@@ -21,10 +21,10 @@ public class ErrorExportActivity extends BaseActivity {
     protected void initView() {
         // Reuses any fragment already found for R.id.content. A new one is created and placed only
         // when none exists.
-        ErrorExportFragment fragment = (ErrorExportFragment) i().a(R.id.content);
+        ErrorExportFragment fragment = (ErrorExportFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment == null) {
             fragment = ErrorExportFragment.newInstance();
-            com.belderen.parent.toolbox.util.FragmentUtils.replaceFragment(i(), fragment, R.id.content);
+            com.belderen.parent.toolbox.util.FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
         // A new presenter is made on every initView, even for a reused fragment. It is not kept
         // here, so it has to attach itself to the fragment.
@@ -32,17 +32,17 @@ public class ErrorExportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean useEventBus() {
         return false;
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
@@ -52,12 +52,12 @@ public class ErrorExportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParams(Bundle bundle) {
+    protected void initData(Bundle bundle) {
 
     }
 
     @Override
-    protected void onEventStateChanged(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 }

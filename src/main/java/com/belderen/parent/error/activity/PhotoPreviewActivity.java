@@ -2,7 +2,7 @@ package com.belderen.parent.error.activity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.t;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public class PhotoPreviewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParams(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         currentPosition = bundle.getInt(POSITION_KEY, 0);
         // A missing list counts as zero pages in the adapter.
         fileKeys = bundle.getStringArrayList(FILE_KEYS_KEY);
@@ -55,8 +55,8 @@ public class PhotoPreviewActivity extends BaseActivity {
     protected void initView() {
         pagerAdapter = new PhotoPagerAdapter();
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(pageChangeListener);
-        mViewPager.a(currentPosition, true);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
+        mViewPager.setCurrentItem(currentPosition, true);
         updateTitle();
     }
 
@@ -66,22 +66,22 @@ public class PhotoPreviewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean useEventBus() {
         return false;
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void onEventStateChanged(ActivityEvents.ActivityEvent event) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent event) {
 
     }
 
@@ -90,10 +90,10 @@ public class PhotoPreviewActivity extends BaseActivity {
         mToolbar.setTitle(getString(R.string.image_index, currentPosition + 1, fileKeys.size()));
     }
 
-    private class PhotoPagerAdapter extends t {
+    private class PhotoPagerAdapter extends PagerAdapter {
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             return createPhotoView(container, position);
         }
 
@@ -109,37 +109,37 @@ public class PhotoPreviewActivity extends BaseActivity {
             }
             String urlBuffer = CommonUtils2.buildPictureUrl(imageUrl, "P19201080");
             ImageLoader.loadImageDefault(PhotoPreviewActivity.this, photoView, urlBuffer);
-            // The view itself is returned as the page key. It is removed in a(ViewGroup, int,
-            // Object) and matched by identity in a(View, Object).
+            // The view itself is returned as the page key. It is removed in destroyItem and matched by
+            // identity in isViewFromObject.
             container.addView(photoView);
             return photoView;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fileKeys == null ? 0 : fileKeys.size();
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
     }
 
-    private ViewPager.e pageChangeListener = new ViewPager.e() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // The title updates only when scrolling rests exactly on a page with zero offset, not
             // during a swipe.
             if ((positionOffset == 0) && (positionOffsetPixels == 0)) {
@@ -149,12 +149,12 @@ public class PhotoPreviewActivity extends BaseActivity {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
 
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

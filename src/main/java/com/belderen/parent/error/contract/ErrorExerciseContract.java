@@ -3,14 +3,13 @@ package com.belderen.parent.error.contract;
 import android.util.SparseArray;
 
 import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
 import com.belderen.parent.error.model.entity.ErrorExerciseEntity;
 
 import java.util.List;
 
 /**
  * Contract between the error-exercise presenter and its view. The view receives its presenter
- * through setPresenter, which comes from ResultCallback.
+ * through setPresenter.
  */
 public class ErrorExerciseContract {
 
@@ -35,7 +34,9 @@ public class ErrorExerciseContract {
         void loadTaskExercises(long taskId);
     }
 
-    public interface ErrorExerciseViewApi extends ResultCallback<ErrorExercisePresenterApi> {
+    public interface ErrorExerciseViewApi {
+
+        void setPresenter(ErrorExercisePresenterApi presenter);
 
         void showPageCount(int pageCount);
 

@@ -1,7 +1,6 @@
 package com.belderen.parent.error.contract;
 
 import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
 import com.belderen.parent.error.model.entity.ErrorExportEntity;
 import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
 
@@ -16,16 +15,21 @@ public class ErrorExportContract {
     public interface ErrorExportPresenterApi extends ActionCallback {
 
         /**
-         * The view answers through showExportTimes or showTimeError.
+         * The view answers through showExportSuccess, hideExportProgress or showExportError.
          */
         void loadExportTimes(long userId, int subjectCode, int paperType, long beginDate, long endDate);
 
         void exportErrors(long userId, int subjectCode, int paperType, long errorReviseTime, long errorReviseTime1);
 
+        /**
+         * Loads the selectable times; the view answers through showExportTimes or showTimeError.
+         */
         void cancelExport();
     }
 
-    public interface ErrorExportViewApi extends ResultCallback<ErrorExportPresenterApi> {
+    public interface ErrorExportViewApi {
+
+        void setPresenter(ErrorExportPresenterApi presenter);
 
         void showExportProgress();
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.util.DensityUtil;
 import com.belderen.parent.R;
@@ -303,16 +303,16 @@ public class ChildErrorExerciseFragment extends BaseFragment {
         adapter = new AnswerImageAdapter(thumbnails);
         mRecyclerView.setAdapter(adapter);
 
-        // A tap opens the photo preview at the tapped position and passes the outer adapter's k()
+        // A tap opens the photo preview at the tapped position and passes the outer adapter's getData()
         // result as "file_keys".
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, PhotoPreviewActivity.class);
                 intent.putExtra("position", position);
                 // This uses the fragment's adapter field, not the callback parameter with the same
                 // name.
-                intent.putExtra("file_keys", (ArrayList)ChildErrorExerciseFragment.this.adapter.k());
+                intent.putExtra("file_keys", (ArrayList)ChildErrorExerciseFragment.this.adapter.getData());
 
                 mContext.startActivity(intent);
             }
@@ -323,26 +323,26 @@ public class ChildErrorExerciseFragment extends BaseFragment {
     /**
      * Adapter for the answer photo items, one image per row.
      */
-    class AnswerImageAdapter extends com.c.a.a.a.c_2<String, e_2> {
+    class AnswerImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         public AnswerImageAdapter(List<String> data) {
             super(R.layout.item_answer_image_layout, data);
         }
 
         @Override
-        protected void a(e_2 helper, String item) {
-            final ImageView photo = (ImageView) helper.d(R.id.iv_answer);
+        protected void convert(BaseViewHolder helper, String item) {
+            final ImageView photo = (ImageView) helper.getView(R.id.iv_answer);
 
             final ViewGroup.LayoutParams layoutParams = photo.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Full width and half the screen width tall: a screen 1080 px wide gives images 540 px
             // tall.
-            layoutParams.height = mScreenWidth/2;
+            layoutParams.height = CommonUtils2.getScreenWidth(mContext)/2;
             photo.setLayoutParams(layoutParams);
 
             final String url = CommonUtils2.buildPictureUrl(item, "P512");
 
-            ImageLoader.loadImageDefault(k, photo, url);
+            ImageLoader.loadImageDefault(mContext, photo, url);
         }
     }
 

@@ -3,7 +3,7 @@ package com.belderen.parent.error.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -113,7 +113,7 @@ public class ErrorExerciseFragment extends BaseFragment {
             questionCount = exerciseResult.getQuestion().size();
             adapter = new QuestionPagerAdapter(getChildFragmentManager());
             mViewPager.setAdapter(adapter);
-            mViewPager.a(new PageChangeListener());
+            mViewPager.addOnPageChangeListener(new PageChangeListener());
             refreshViews();
         }
     }
@@ -162,7 +162,7 @@ public class ErrorExerciseFragment extends BaseFragment {
         mSllAnalysisExerciseContainer.setHandleClickEnable(true);
         // Keeps the primary pane at least 21dp tall, converted to pixels for the screen density.
         mSllAnalysisExerciseContainer.setPrimaryMinSize(DensityUtil.dp2px(mContext, 21.0f));
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -177,7 +177,7 @@ public class ErrorExerciseFragment extends BaseFragment {
         baseInfo.setErrorExport(isErrorExport);
     }
 
-    private class QuestionPagerAdapter extends u {
+    private class QuestionPagerAdapter extends FragmentStatePagerAdapter {
 
         public QuestionPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -221,12 +221,12 @@ public class ErrorExerciseFragment extends BaseFragment {
         }
 
         @Override
-        public void b(int value) {
+        public void onPageSelected(int value) {
 
         }
 
         @Override
-        public void a(int value) {
+        public void onPageScrollStateChanged(int value) {
 
         }
     }

@@ -107,7 +107,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
         // The presenter arrives only through setPresenter, so it can still be null if the fragment
         // is destroyed before that call.
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onCancel();
         }
     }
 
@@ -156,7 +156,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
 
         // Runs with beginDate and endDate still 0, because no time ranges have been fetched at
         // this point.
-        presenter.loadErrorExport(userId, subjectCode, typeCode, beginDate, endDate);
+        presenter.loadExportTimes(userId, subjectCode, typeCode, beginDate, endDate);
     }
 
     @Override
@@ -190,14 +190,14 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                     subjects.add(new TopMenuItem(entity.getSubjectName(), entity.getSubjectId()));
                 }
 
-                subjectPopup.setItems(subjects)
-                        .setSelectedCode(subjectCode)
-                        .setMultiSelect(false)
-                        .setMenuListener(new TopMenuPopup.MenuListener() {
+                subjectPopup.addItems(subjects)
+                        .setSelectedValue(subjectCode)
+                        .setShowIcon(false)
+                        .setListener(new TopMenuPopup.MenuListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 subjectName = subjects.get(position).getName();
-                                subjectCode = subjects.get(position).getCode();
+                                subjectCode = subjects.get(position).getValue();
 
                                 mTvSubject.setText(subjectName);
 
@@ -279,14 +279,14 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                 types.add(new TopMenuItem(mContext.getString(R.string.menu_text_homework_type), 81));
                 types.add(new TopMenuItem(mContext.getString(R.string.menu_text_exam_type), 91));
 
-                typePopup.setItems(types)
-                        .setSelectedCode(typeCode)
-                        .setMultiSelect(false)
-                        .setMenuListener(new TopMenuPopup.MenuListener() {
+                typePopup.addItems(types)
+                        .setSelectedValue(typeCode)
+                        .setShowIcon(false)
+                        .setListener(new TopMenuPopup.MenuListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 typeName = types.get(position).getName();
-                                typeCode = types.get(position).getCode();
+                                typeCode = types.get(position).getValue();
 
                                 mTvType.setText(typeName);
                             }
@@ -350,12 +350,12 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
             case R.id.btn_query:
                 MobclickAgent.onEvent(mContext, "10030");
                 showProgressDialog();
-                presenter.loadErrorExport(userId, subjectCode, typeCode, beginDate, endDate);
+                presenter.loadExportTimes(userId, subjectCode, typeCode, beginDate, endDate);
                 break;
             case R.id.btn_preview:
                 MobclickAgent.onEvent(mContext, "10031");
                 showProgressDialog();
-                presenter.previewErrorExport(userId, subjectCode, typeCode, beginDate, endDate);
+                presenter.exportErrors(userId, subjectCode, typeCode, beginDate, endDate);
                 break;
             case R.id.iv_banner:
                 MobclickAgent.onEvent(mContext, "10027");
@@ -383,7 +383,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
 
         // The popup receives the current range and timeType, so it opens on the active choice.
         calendarPopup = new CalendarMenuPopup(mContext, beginDate, endDate, timeType, timeEntities);
-        calendarPopup.setDateSelectListener(new CalendarMenuPopup.DateSelectListener() {
+        calendarPopup.setDateSelectListener(new CalendarMenuPopup.RangeSelectListener() {
             @Override
             public void onRangeSelected(String label, long begin, long end, int type) {
                 // The new range is only stored here. It is used by the next query or preview.

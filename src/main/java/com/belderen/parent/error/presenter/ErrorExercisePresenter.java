@@ -1,8 +1,8 @@
 package com.belderen.parent.error.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import android.util.SparseArray;
 
@@ -21,7 +21,7 @@ public class ErrorExercisePresenter implements ErrorExerciseContract.ErrorExerci
 
     private static final int PAGE_SIZE = 20;
 
-    private b_2 mDisposable;
+    private CompositeDisposable mDisposable;
     private ErrorExerciseContract.ErrorExerciseViewApi mView;
 
     private long taskId;
@@ -46,7 +46,7 @@ public class ErrorExercisePresenter implements ErrorExerciseContract.ErrorExerci
 
     public ErrorExercisePresenter(long taskId, int subjectId, int errorIntervalType,
                                   long startTime, long endTime, ErrorExerciseContract.ErrorExerciseViewApi view) {
-        mDisposable = new b_2();
+        mDisposable = new CompositeDisposable();
 
         this.taskId = taskId;
         this.subjectId = subjectId;
@@ -63,7 +63,7 @@ public class ErrorExercisePresenter implements ErrorExerciseContract.ErrorExerci
      * filters.
      */
     public ErrorExercisePresenter(long taskId, long exerciseId, ErrorExerciseContract.ErrorExerciseViewApi errorDetailView) {
-        mDisposable = new b_2();
+        mDisposable = new CompositeDisposable();
 
         this.taskId = taskId;
         this.initialExerciseId = exerciseId;
@@ -85,17 +85,17 @@ public class ErrorExercisePresenter implements ErrorExerciseContract.ErrorExerci
     @Override
     public void onCancel() {
         if (mDisposable != null && !mDisposable.isDisposed()) {
-            mDisposable.a();
+            mDisposable.dispose();
         }
     }
 
     @Override
     public void loadTaskExercises(long exerciseId) {
-        ErrorExerciseApi.fetchErrorExerciseByTask(taskId, exerciseId).subscribe(new ae() {
+        ErrorExerciseApi.fetchErrorExerciseByTask(taskId, exerciseId).subscribe(new Observer() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 if (mDisposable != null) {
-                    mDisposable.a(d);
+                    mDisposable.add(d);
                 }
             }
 
@@ -152,12 +152,12 @@ public class ErrorExercisePresenter implements ErrorExerciseContract.ErrorExerci
     public void loadErrorExercises(int subjectId, int categoryId, long startTime,
                                    long endTime, int page) {
         ErrorExerciseApi.fetchErrorExercise(taskId, subjectId,
-                categoryId, page, PAGE_SIZE, startTime, endTime).subscribe(new ae() {
+                categoryId, page, PAGE_SIZE, startTime, endTime).subscribe(new Observer() {
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 if (mDisposable != null) {
-                    mDisposable.a(d);
+                    mDisposable.add(d);
                 }
             }
 

@@ -1,8 +1,8 @@
 package com.belderen.parent.error.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.error.contract.ErrorExportContract;
 import com.belderen.parent.error.model.ErrorExportApi;
@@ -15,11 +15,11 @@ import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
  */
 public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPresenterApi{
 
-    private b_2 mDisposable;
+    private CompositeDisposable mDisposable;
     private final ErrorExportContract.ErrorExportViewApi view;
 
     public ErrorExportPresenter(ErrorExportContract.ErrorExportViewApi view) {
-        this.mDisposable = new b_2();
+        this.mDisposable = new CompositeDisposable();
         this.view = view;
         view.setPresenter(this);
     }
@@ -34,7 +34,7 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
     @Override
     public void onCancel() {
         if (mDisposable != null && !mDisposable.isDisposed()) {
-            mDisposable.a();
+            mDisposable.dispose();
         }
     }
 
@@ -44,11 +44,11 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
      */
     @Override
     public void cancelExport() {
-        ErrorExportApi.fetchErrorExportTime().subscribe(new ae() {
+        ErrorExportApi.fetchErrorExportTime().subscribe(new Observer() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 if (mDisposable != null) {
-                    mDisposable.a(d);
+                    mDisposable.add(d);
                 }
             }
 
@@ -77,11 +77,11 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
     public void loadExportTimes(long studentId, int subjectId, int exportType,
                                 long startDate, long endDate) {
         ErrorExportApi.fetchErrorExport(
-                studentId, subjectId, exportType, startDate, endDate).subscribe(new ae() {
+                studentId, subjectId, exportType, startDate, endDate).subscribe(new Observer() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 if (mDisposable != null) {
-                    mDisposable.a(d);
+                    mDisposable.add(d);
                 }
             }
 
@@ -128,11 +128,11 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
     }
 
     /**
-     * Same branches as handleExportResponse, but success goes to showErrorsExported.
+     * Same branches as handleExportResponse, but success goes to showExportResult.
      */
     private void handleErrorsExportedResponse(ErrorExportEntity resultEntity) {
         if (resultEntity.isSuccess()) {
-            view.showErrorsExported(resultEntity.getData());
+            view.showExportResult(resultEntity.getData());
         } else if (resultEntity.isEmpty()) {
             view.hideExportProgress();
         } else {
@@ -145,11 +145,11 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
                              long startDate, long endDate) {
 
         ErrorExportApi.fetchErrorExport(
-                studentId, subjectId, errorIntervalType, startDate, endDate).subscribe(new ae() {
+                studentId, subjectId, errorIntervalType, startDate, endDate).subscribe(new Observer() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 if (mDisposable != null) {
-                    mDisposable.a(d);
+                    mDisposable.add(d);
                 }
             }
 

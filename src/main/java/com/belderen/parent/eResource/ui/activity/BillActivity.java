@@ -32,34 +32,34 @@ public class BillActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_common_layout;
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        BillFragment billFragment = (BillFragment) i().a(R.id.content);
+    protected void initView() {
+        BillFragment billFragment = (BillFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         // A new BillFragment is created and placed in R.id.content only when the lookup finds
         // none. A fragment already attached, for example after recreation, is kept.
         if (billFragment == null) {
             billFragment = BillFragment.newInstance();
-            FragmentUtils.replaceFragment(i(), billFragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), billFragment, R.id.content);
         }
 
     }
 
     @Override
-    protected void setRequestListener(ActivityEvents.ActivityEvent requestEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent requestEvent) {
 
     }
 
@@ -69,7 +69,7 @@ public class BillActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean useEventBus() {
         return false;
     }
 }

@@ -31,33 +31,33 @@ public class EResourceActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_common_layout;
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        EResourceFragment eResourceFragment = (EResourceFragment) i().a(R.id.content);
+    protected void initView() {
+        EResourceFragment eResourceFragment = (EResourceFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (eResourceFragment == null) {
             // Uses the values read in initData. A fragment found by the lookup keeps its own
             // arguments instead.
             eResourceFragment = EResourceFragment.newInstance(isSwitch, subjectCode, subjectName);
-            FragmentUtils.replaceFragment(i(), eResourceFragment, R.id.content);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), eResourceFragment, R.id.content);
         }
     }
 
     @Override
-    protected void setRequestListener(ActivityEvents.ActivityEvent requestEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent requestEvent) {
 
     }
 
@@ -67,8 +67,8 @@ public class EResourceActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
-        // Registers with the event bus, while eventOnMainThread ignores every event.
+    protected boolean useEventBus() {
+        // Registers with the event bus, while onEventReceived ignores every event.
         return true;
     }
 }

@@ -48,7 +48,7 @@ public class OrderDetailActivity extends BaseActivity {
         tradeNo = bundle.getString(EXTRA_TRADE_NO);
         type = bundle.getString(EXTRA_TYPE);
         String orderBaseinfoJson = bundle.getString(EXTRA_ORDER_BASE_INFO);
-        // Empty or missing JSON leaves the entity null, so initViewsAndEvents moves on to the next
+        // Empty or missing JSON leaves the entity null, so initView moves on to the next
         // source.
         if (!TextUtils.isEmpty(orderBaseinfoJson)) {
             orderBaseInfo = new Gson().fromJson(orderBaseinfoJson, OrderBaseEntity.class);
@@ -61,23 +61,23 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_common_layout;
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        OrderDetailFragment orderDetailFragment = (OrderDetailFragment) i().a(R.id.content);
+    protected void initView() {
+        OrderDetailFragment orderDetailFragment = (OrderDetailFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (orderDetailFragment == null) {
             // Order JSON wins over VIP JSON, and the trade number is used only when both are
             // absent. BillFragment passes only the trade number, so its taps land in the last
@@ -85,13 +85,13 @@ public class OrderDetailActivity extends BaseActivity {
             if (orderBaseInfo != null) {
                 orderDetailFragment = OrderDetailFragment.newInstance(type, orderBaseInfo);
                 //replace the fragment
-                FragmentUtils.replaceFragment(i(), orderDetailFragment, R.id.content);
+                FragmentUtils.replaceFragment(getSupportFragmentManager(), orderDetailFragment, R.id.content);
             } else if (vipProductInfo != null) {
                 orderDetailFragment = OrderDetailFragment.newInstance(type, vipProductInfo);
-                FragmentUtils.replaceFragment(i(), orderDetailFragment, R.id.content);
+                FragmentUtils.replaceFragment(getSupportFragmentManager(), orderDetailFragment, R.id.content);
             } else {
                 orderDetailFragment = OrderDetailFragment.newInstance(type,tradeNo);
-                FragmentUtils.replaceFragment(i(), orderDetailFragment, R.id.content);
+                FragmentUtils.replaceFragment(getSupportFragmentManager(), orderDetailFragment, R.id.content);
             }
         }
 
@@ -102,7 +102,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void setRequestListener(ActivityEvents.ActivityEvent requestEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent requestEvent) {
 
     }
 
@@ -112,7 +112,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean useEventBus() {
         return false;
     }
 }

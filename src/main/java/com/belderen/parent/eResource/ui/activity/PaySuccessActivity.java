@@ -42,7 +42,7 @@ public class PaySuccessActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancelling stops the timer from calling navigateTo after the activity is destroyed.
+        // Cancelling stops the timer from calling startActivityAndFinish after the activity is destroyed.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -54,22 +54,22 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_success;
     }
 
     @Override
-    protected void eventOnMainThread(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getLoadingView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         // Shows the full 3 before the first tick arrives.
         mTvPaySuccess.setText(getString(R.string.text_pay_success_tips, COUNTDOWN_SECONDS));
         //启动定时器
@@ -78,7 +78,7 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void setRequestListener(ActivityEvents.ActivityEvent requestEvent) {
+    protected void onNetworkStatus(ActivityEvents.ActivityEvent requestEvent) {
 
     }
 
@@ -88,7 +88,7 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean useEventBus() {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class PaySuccessActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()) {
             case android.R.id.home:
-                navigateTo(HomeActivity.class);
+                startActivityAndFinish(HomeActivity.class);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -111,7 +111,7 @@ public class PaySuccessActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            navigateTo(HomeActivity.class);
+            startActivityAndFinish(HomeActivity.class);
         }
 
         @Override
@@ -123,6 +123,6 @@ public class PaySuccessActivity extends BaseActivity {
 
     @OnClick(R.id.btn_back)
     public void onClick() {
-        navigateTo(HomeActivity.class);
+        startActivityAndFinish(HomeActivity.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.belderen.parent.eResource.ui.activity;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +19,7 @@ public class PaySuccessActivity_ViewBinding<T extends PaySuccessActivity> implem
 
     private View viewBackButton;
 
-    @as
+    @UiThread
     public PaySuccessActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -37,7 +37,7 @@ public class PaySuccessActivity_ViewBinding<T extends PaySuccessActivity> implem
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws instead of passing silently.

@@ -2,7 +2,8 @@ package com.belderen.parent.eResource.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * Paged bill list with pull-to-refresh. Only rows for unpaid orders open OrderDetailActivity.
  */
-public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2, com.c.a.a.a.c_2.b_2, BillContract.View2 {
+public class BillFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BillContract.View2 {
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -48,7 +49,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
         super.onDestroy();
         // The null check covers a destroy that happens before setPresenter has run.
         if (presenter != null) {
-            presenter.unsubscribe();
+            presenter.onCancel();
         }
     }
 
@@ -74,7 +75,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
 
     @Override
     protected void initViewsAndEvents() {
-        ((d_2) getActivity()).a(mToolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         new BillPresenter(this);
         mSwipeLayout.setOnRefreshListener(this);
         mRecyclerView.setHasFixedSize(true);
@@ -84,15 +85,15 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // Starts with no data. showInitData fills the list once the first page arrives.
         adapter = new BillListAdapter(null);
-        adapter.v();
-        adapter.a(this);
+        adapter.openLoadAnimation();
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
 
         // Only unpaid orders open the order detail page
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 quickAdapter, View view, int position) {
-                BillEntity.ResultEntity resultEntity = adapter.k().get(position);
+            public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                BillEntity.ResultEntity resultEntity = adapter.getData().get(position);
                  // 11 and 21 are the same unpaid codes that BillListAdapter labels.
                  if (11 == resultEntity.getPayStatus() || 21 == resultEntity.getPayStatus()){
                     Bundle bundle = new Bundle();
@@ -115,7 +116,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
 
         // presenter is assigned only in setPresenter. If that has not run by now, this throws
         // NullPointerException.
-        presenter.start();
+        presenter.onConfirm();
         showLoading();
     }
 
@@ -135,12 +136,12 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         presenter.loadMore();
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.refresh();
     }
 
@@ -149,7 +150,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
     public void showInitData(List<BillEntity.ResultEntity> resultEntities) {
         // Hides the loading view that initViewsAndEvents showed.
         hideLoading();
-        adapter.a(resultEntities);
+        adapter.setNewData(resultEntities);
     }
 
     @Override
@@ -184,7 +185,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
 
     @Override
     public void showRefreshData(List<BillEntity.ResultEntity> resultEntities) {
-        adapter.a(resultEntities);
+        adapter.setNewData(resultEntities);
 
         // Fields are nulled on unbind, so a late result can find no swipe layout.
         if (mSwipeLayout != null) {
@@ -203,26 +204,26 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.b_2
 
     @Override
     public void appendData(List<BillEntity.ResultEntity> resultEntities) {
-        adapter.b(resultEntities);
-        adapter.h();
+        adapter.addData(resultEntities);
+        adapter.loadMoreComplete();
     }
 
     @Override
     public void appendLastData(List<BillEntity.ResultEntity> resultEntities) {
         // Same append as appendData; only the call after it differs.
-        adapter.b(resultEntities);
-        adapter.g();
+        adapter.addData(resultEntities);
+        adapter.loadMoreEnd();
     }
 
     @Override
     public void showLoadMoreError(String msg) {
         // msg is dropped here, unlike showRefreshError, which shows it as a toast.
-        adapter.i();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void setHasMore(boolean hasMore) {
-        adapter.c(hasMore);
+        adapter.setEnableLoadMore(hasMore);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.belderen.parent.eResource.ui.fragment;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -19,7 +19,7 @@ import com.belderen.parent.R;
 public class BillFragment_ViewBinding<T extends BillFragment> implements Unbinder {
     protected T target;
 
-    @as
+    @UiThread
     public BillFragment_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class BillFragment_ViewBinding<T extends BillFragment> implements Unbinde
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws.

@@ -1,7 +1,7 @@
 package com.belderen.parent.eResource.ui.fragment;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -18,7 +18,7 @@ import com.belderen.parent.R;
 public class EResourceFragment_ViewBinding<T extends EResourceFragment> implements Unbinder {
     protected T target;
 
-    @as
+    @UiThread
     public EResourceFragment_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -28,7 +28,7 @@ public class EResourceFragment_ViewBinding<T extends EResourceFragment> implemen
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws.

@@ -863,7 +863,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
         // Both checks are needed because either presenter may never have been set through
         // setPresenter.
         if (orderPresenter != null) {
-            orderPresenter.dispose();
+            orderPresenter.onCancel();
         }
         if (paymentPresenter != null) {
             paymentPresenter.dispose();

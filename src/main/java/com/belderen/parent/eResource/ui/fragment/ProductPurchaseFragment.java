@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.belderen.client.library.banner.widget.Banner.base.BaseBanner;
 import com.belderen.client.library.eventbus.EventCenter;
@@ -110,7 +110,7 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         super.onDestroy();
         if (presenter != null) {
             // Stops pending requests so no callback reaches a destroyed view.
-            presenter.unsubscribe();
+            presenter.onCancel();
         }
         if (bannerPresenter != null) {
             bannerPresenter.onBannerTap();
@@ -185,11 +185,11 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         mRvGrade.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(mContext, 16), false, false));
         subjectAdapter = new SubjectAdapter(null);
         mRvSubject.setAdapter(subjectAdapter);
-        mRvSubject.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRvSubject.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
-                subjectCode = subjectAdapter.e(position).getSubjectCode();
-                subjectName = subjectAdapter.e(position).getSubjectName();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                subjectCode = subjectAdapter.getItem(position).getSubjectCode();
+                subjectName = subjectAdapter.getItem(position).getSubjectName();
                 // SubjectAdapter highlights by comparing against the subjectCode field, so the
                 // list must be redrawn after that field changes.
                 subjectAdapter.notifyDataSetChanged();
@@ -197,12 +197,12 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
                 // restores its months, grades and cached prices instead of starting over.
                 if (orderEntities.indexOfKey(subjectCode)<0) {
                     OrderBaseEntity orderEntity = new OrderBaseEntity();
-                    orderEntity.setMerchandiseId(subjectAdapter.e(position).getProductId());
-                    orderEntity.setHardcoverId(subjectAdapter.e(position).getHardcoverId());
-                    orderEntity.setElectronicId(subjectAdapter.e(position).getElectronicId());
+                    orderEntity.setMerchandiseId(subjectAdapter.getItem(position).getProductId());
+                    orderEntity.setHardcoverId(subjectAdapter.getItem(position).getHardcoverId());
+                    orderEntity.setElectronicId(subjectAdapter.getItem(position).getElectronicId());
                     orderEntity.setSubjectCode(subjectCode);
                     orderEntity.setSubjectName(subjectName);
-                    orderEntity.setSubjectName(subjectAdapter.e(position).getSubjectName());
+                    orderEntity.setSubjectName(subjectAdapter.getItem(position).getSubjectName());
                     ArrayList<ProductDateEntity.Date> productDates = new ArrayList<>();
                     ArrayList<ProductGradeEntity> productGrades = new ArrayList<>();
                     orderEntity.setDate(productDates);
@@ -228,15 +228,15 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         });
         dateAdapter = new DateAdapter(null);
         mRvTime.setAdapter(dateAdapter);
-        mRvTime.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRvTime.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Months can be changed only in single-month mode.
                 if (currentOrder.getPurchaseType() == 1) {
                     DateBottomDialog dialog = new DateBottomDialog();
                     // Opens with the months already chosen so the dialog can show them as
                     // selected. The tv_choose_time path opens with none.
-                    dialog.setSelectedDates(toDialogDates(dateAdapter.k()));
+                    dialog.setSelectedDates(toDialogDates(dateAdapter.getData()));
                     dialog.setProductDates(currentOrder.getProductDate());
                     dialog.setOnConfirmListener(new DateBottomDialog.OnConfirmListener() {
                         @Override
@@ -252,9 +252,9 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         });
         gradeAdapter = new GradeAdapter(null);
         mRvGrade.setAdapter(gradeAdapter);
-        mRvGrade.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRvGrade.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Grades can be toggled only in package mode, and disabled grades ignore taps.
                 // Each toggle recomputes the amount and requests a new price.
                 if (currentOrder.getPurchaseType() == 2) {
@@ -438,11 +438,11 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
     }
 
     private void refreshDateAdapter() {
-        dateAdapter.a(currentOrder.getDate());
+        dateAdapter.setNewData(currentOrder.getDate());
     }
 
     private void refreshGradeAdapter() {
-        gradeAdapter.a(currentOrder.getProductGrade());
+        gradeAdapter.setNewData(currentOrder.getProductGrade());
     }
 
     /**
@@ -545,7 +545,7 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         int packageNum = selectedProduct.getPackageNum();
         String text = getString(R.string.text_product_purchase_tips, userName, gradeName, num, packageNum);
         mTvTips.setText(text);
-        subjectAdapter.a(products);
+        subjectAdapter.setNewData(products);
         // The per-subject map is rebuilt on every products response, so a retry discards orders
         // built earlier.
         orderEntities = new SparseArray<>();
@@ -627,7 +627,7 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         // products arrive and the one after a subject switch, so the package mode becomes the
         // active mode.
         currentOrder.setPurchaseType(2);
-        gradeAdapter.a(grades);
+        gradeAdapter.setNewData(grades);
         updatePurchaseTypeIcons();
         updateTotalAmount();
         updatePriceButtons();
@@ -712,35 +712,35 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
     /**
      * Shows the months chosen for the current order.
      */
-    class DateAdapter extends c_2<ProductDateEntity.Date, e_2> {
+    class DateAdapter extends BaseQuickAdapter<ProductDateEntity.Date, BaseViewHolder> {
         public DateAdapter(List<ProductDateEntity.Date> data) {
             super(R.layout.item_time_layout, data);
         }
 
         @Override
-        protected void a(e_2 helper, ProductDateEntity.Date item) {
-            helper.a(R.id.tv_time, getString(R.string.text_year_month_format, item.getYear(), item.getMonth()));
+        protected void convert(BaseViewHolder helper, ProductDateEntity.Date item) {
+            helper.setText(R.id.tv_time, getString(R.string.text_year_month_format, item.getYear(), item.getMonth()));
         }
     }
 
     /**
      * Highlights the entry whose code matches the fragment's current subjectCode.
      */
-    class SubjectAdapter extends c_2<ProductEntity, e_2> {
+    class SubjectAdapter extends BaseQuickAdapter<ProductEntity, BaseViewHolder> {
 
         public SubjectAdapter(List<ProductEntity> data) {
             super(R.layout.item_subject_layout, data);
         }
 
         @Override
-        protected void a(e_2 helper, ProductEntity item) {
-            helper.a(R.id.tv_subject, item.getSubjectName());
+        protected void convert(BaseViewHolder helper, ProductEntity item) {
+            helper.setText(R.id.tv_subject, item.getSubjectName());
             if (item.getSubjectCode() == subjectCode) {
-                helper.e(R.id.tv_subject, ContextCompat.getColor(k, R.color.white));
-                helper.d(R.id.rl_item, R.drawable.orange_rec_angle_selector);
+                helper.setTextColor(R.id.tv_subject, ContextCompat.getColor(mContext, R.color.white));
+                helper.setBackgroundRes(R.id.rl_item, R.drawable.orange_rec_angle_selector);
             }else {
-                helper.e(R.id.tv_subject, ContextCompat.getColor(k, R.color.orange));
-                helper.d(R.id.rl_item, R.drawable.orange_light_rec_angle_stroke_orange_selector);
+                helper.setTextColor(R.id.tv_subject, ContextCompat.getColor(mContext, R.color.orange));
+                helper.setBackgroundRes(R.id.rl_item, R.drawable.orange_light_rec_angle_stroke_orange_selector);
             }
         }
     }
@@ -749,23 +749,23 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
      * Disabled grades render with disabled text. Selected grades show the label and a filled
      * background.
      */
-    class GradeAdapter extends c_2<ProductGradeEntity, e_2> {
+    class GradeAdapter extends BaseQuickAdapter<ProductGradeEntity, BaseViewHolder> {
         public GradeAdapter(List<ProductGradeEntity> data) {
             super(R.layout.item_grade_layout, data);
         }
 
         @Override
-        protected void a(e_2 helper, ProductGradeEntity item) {
-            helper.a(R.id.tv_grade, item.getGradeName());
-            ((TextView) helper.d(R.id.tv_grade)).setEnabled(item.isEnable());
+        protected void convert(BaseViewHolder helper, ProductGradeEntity item) {
+            helper.setText(R.id.tv_grade, item.getGradeName());
+            ((TextView) helper.getView(R.id.tv_grade)).setEnabled(item.isEnable());
             if (item.isSelected()) {
-                helper.a(R.id.iv_label, true);
-                helper.e(R.id.tv_grade, ContextCompat.getColor(k, R.color.white));
-                helper.d(R.id.tv_grade, R.drawable.yellow_rec_angle_selector);
+                helper.setVisible(R.id.iv_label, true);
+                helper.setTextColor(R.id.tv_grade, ContextCompat.getColor(mContext, R.color.white));
+                helper.setBackgroundRes(R.id.tv_grade, R.drawable.yellow_rec_angle_selector);
             } else {
-                helper.a(R.id.iv_label, false);
-                helper.e(R.id.tv_grade, ContextCompat.getColor(k, R.color.gray_light));
-                helper.d(R.id.tv_grade, R.drawable.white_rec_angle_stroke_gray_selector);
+                helper.setVisible(R.id.iv_label, false);
+                helper.setTextColor(R.id.tv_grade, ContextCompat.getColor(mContext, R.color.gray_light));
+                helper.setBackgroundRes(R.id.tv_grade, R.drawable.white_rec_angle_stroke_gray_selector);
             }
         }
     }

@@ -157,18 +157,18 @@ public class DateBottomDialog extends BaseBottomDialog {
             updateDividerVisibility(dates, i);
         }
 
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 clickedAdapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // Only enabled months can be toggled. Taps on disabled months are ignored.
-                if (DateBottomDialog.this.adapter.e(position).isEnabled()) {
-                    boolean isSelected = DateBottomDialog.this.adapter.e(position).isSelected();
-                    DateBottomDialog.this.adapter.e(position).setSelected(!isSelected);
+                if (DateBottomDialog.this.adapter.getItem(position).isEnabled()) {
+                    boolean isSelected = DateBottomDialog.this.adapter.getItem(position).isSelected();
+                    DateBottomDialog.this.adapter.getItem(position).setSelected(!isSelected);
                     DateBottomDialog.this.adapter.notifyItemChanged(position);
 
                     // Only the current tab's marker is refreshed, since a tap can only change the
                     // year being shown.
-                    updateDividerVisibility(DateBottomDialog.this.adapter.k(), selectedYearIndex);
+                    updateDividerVisibility(DateBottomDialog.this.adapter.getData(), selectedYearIndex);
                 }
             }
         });
@@ -191,10 +191,10 @@ public class DateBottomDialog extends BaseBottomDialog {
                     // on screen.
                     confirmListener.onConfirm(view, getSelectedDates(yearMonths));
                 }
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.btn_cancel:
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.rl_first_year:
                 selectedYearIndex = 0;
@@ -203,7 +203,7 @@ public class DateBottomDialog extends BaseBottomDialog {
                 // month.
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
                     List<MonthItem> dates = yearMonths.valueAt(selectedYearIndex);
-                    adapter.a(dates);
+                    adapter.setNewData(dates);
 
                     // Counts the disabled months before the first enabled one. For example, months
                     // 1 and 2 disabled with 3 enabled gives position 2.
@@ -222,7 +222,7 @@ public class DateBottomDialog extends BaseBottomDialog {
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
                     List<MonthItem> dates = yearMonths.valueAt(selectedYearIndex);
-                    adapter.a(dates);
+                    adapter.setNewData(dates);
 
                     int selectedPosition = 0;
                     for (MonthItem monthItem : dates) {
@@ -239,7 +239,7 @@ public class DateBottomDialog extends BaseBottomDialog {
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
                     List<MonthItem> dates = yearMonths.valueAt(selectedYearIndex);
-                    adapter.a(dates);
+                    adapter.setNewData(dates);
 
                     int selectedPosition = 0;
                     for (MonthItem monthItem : dates) {
@@ -256,7 +256,7 @@ public class DateBottomDialog extends BaseBottomDialog {
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
                     List<MonthItem> dates = yearMonths.valueAt(selectedYearIndex);
-                    adapter.a(dates);
+                    adapter.setNewData(dates);
 
                     int selectedPosition = 0;
                     for (MonthItem monthItem : dates) {

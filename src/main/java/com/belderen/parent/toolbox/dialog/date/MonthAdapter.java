@@ -4,8 +4,8 @@ import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.c.a.a.a.c_2;
-import com.c.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows one row per MonthItem for the year on screen.
  */
-public class MonthAdapter extends c_2<MonthItem, e_2> {
+public class MonthAdapter extends BaseQuickAdapter<MonthItem, BaseViewHolder> {
 
     public MonthAdapter(List<MonthItem> data) {
         super(R.layout.item_date_menu, data);
@@ -24,27 +24,27 @@ public class MonthAdapter extends c_2<MonthItem, e_2> {
      * background and orange text, and the rest get white and dark gray.
      */
     @Override
-    protected void a(e_2 helper, MonthItem item) {
-        ((CheckBox) helper.d(R.id.checkbox))
+    protected void convert(BaseViewHolder helper, MonthItem item) {
+        ((CheckBox) helper.getView(R.id.checkbox))
                 .setEnabled(item.isEnabled());
-        ((LinearLayout) helper.d(R.id.list_item))
+        ((LinearLayout) helper.getView(R.id.list_item))
                 .setEnabled(item.isEnabled());
 
-        helper.a(R.id.tv_name, k.getString(R.string.format_month, item.getMonth()))
-                .b(R.id.checkbox, item.isSelected());
+        helper.setText(R.id.tv_name, mContext.getString(R.string.format_month, item.getMonth()))
+                .setChecked(R.id.checkbox, item.isSelected());
         if (item.isSelected()) {
-            helper.d(R.id.list_item, R.drawable.orange_light_rec_selector);
-            helper.e(R.id.tv_name, ContextCompat.getColor(k, R.color.orange));
+            helper.setBackgroundRes(R.id.list_item, R.drawable.orange_light_rec_selector);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.orange));
         } else {
-            helper.d(R.id.list_item, R.drawable.white_rec_selector);
-            helper.e(R.id.tv_name, ContextCompat.getColor(k, R.color.gray_dark));
+            helper.setBackgroundRes(R.id.list_item, R.drawable.white_rec_selector);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.gray_dark));
         }
 
         // Only the last row hides its divider.
         if (helper.getLayoutPosition() == (getItemCount() - 1)) {
-            helper.a(R.id.divider, false);
+            helper.setVisible(R.id.divider, false);
         } else {
-            helper.a(R.id.divider, true);
+            helper.setVisible(R.id.divider, true);
         }
     }
 }

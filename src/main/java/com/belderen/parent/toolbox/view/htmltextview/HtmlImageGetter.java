@@ -76,8 +76,8 @@ public final class HtmlImageGetter implements Drawable.Callback, Html.ImageGette
                 .with(context)
                 .load(source)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .a(placeholder)
-                .c(placeholder)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .into(new ImageTarget(textView, d, source.contains("fileKey")));
         // Returned empty. onResourceReady later gives it the loaded image and its bounds.
         return d;
@@ -113,7 +113,7 @@ public final class HtmlImageGetter implements Drawable.Callback, Html.ImageGette
         }
 
         @Override
-        public void a(Drawable placeholder) {
+        public void onLoadStarted(Drawable placeholder) {
 
             final DrawableWrapper wrapper = new DrawableWrapper(drawable);
             wrapper.setBounds(placeholder.getBounds());
