@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
     TextView mTvMessage;
 
     @Override
-    protected void handleArguments(Bundle data) {
+    protected void initData(Bundle data) {
 
     }
 
@@ -56,17 +56,17 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
     }
 
     @Override
-    protected void onEventCenter(EventCenter eventCenter) {
+    protected void onEventReceived(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected View getMessageView() {
+    protected View getLoadingView() {
         return mTvMessage;
     }
 
     @Override
-    protected void initWxPay() {
+    protected void initView() {
         // The presenter is set before handleIntent because handleIntent can deliver onResp, which
         // calls the presenter.
         presenter = new PaymentPresenter(this);
@@ -81,7 +81,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListeners() {
 
     }
 
@@ -105,7 +105,7 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
 
     @Override
     public void onResp(BaseResp resp) {
-        Log.d(TAG, "onPayFinish, extData =" + (((PayResp) resp).extData));
+        Log.d(TAG_LOG, "onPayFinish, extData =" + (((PayResp) resp).extData));
         // 5: 微信支付结果
         if (resp.getType() == 5) {
             // errCode 0 means success and -2 means cancel. -1 and any other code show the generic
@@ -192,14 +192,14 @@ public class WXPayEntryActivity extends BaseActivity implements PaymentContract.
      * The dialog's button callback is what closes the activity after a failure state.
      */
     private void showPayFailureDialog(String content) {
-        new MaterialDialog.Builder(context)
+        new MaterialDialog.Builder(mContext)
                 .title(R.string.text_pay_failure_title)
-                .titleColor(ContextCompat.getColor(context, R.color.red))
+                .titleColor(ContextCompat.getColor(mContext, R.color.red))
                 .content(content)
                 .cancelable(false)
-                .contentColor(ContextCompat.getColor(context, R.color.black_light))
+                .contentColor(ContextCompat.getColor(mContext, R.color.black_light))
                 .negativeText(R.string.btn_cancel)
-                .negativeColor(ContextCompat.getColor(context, R.color.red))
+                .negativeColor(ContextCompat.getColor(mContext, R.color.red))
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

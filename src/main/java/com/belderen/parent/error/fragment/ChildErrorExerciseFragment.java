@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.util.DensityUtil;

@@ -167,7 +167,7 @@ public class BillFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void showNetworkError() {
+    public void showInitError() {
         toggleNetworkError(true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

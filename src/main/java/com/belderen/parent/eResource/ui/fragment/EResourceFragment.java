@@ -3,10 +3,10 @@ package com.belderen.parent.eResource.ui.fragment;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -86,12 +86,12 @@ public class EResourceFragment extends BaseFragment {
         isSwitch = getArguments().getBoolean(KEY_IS_SWITCH);
         subjectCode = getArguments().getInt(KEY_SUBJECT_CODE);
         subjectName = getArguments().getString(KEY_SUBJECT_NAME);
-        ((d_2) getActivity()).a(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
 
-        // The URL carries the token, user id and student id, so mUserInfoPrefs must return user
+        // The URL carries the school, user and grade names, so mUserInfoPrefs must return user
         // info at this point.
-        String ewrongUrl = CommonUtils2.buildEwrongUrl(mUserInfoPrefs.getUserInfo().getToken(), mUserInfoPrefs.getUserInfo().getUserId(), mUserInfoPrefs.getUserInfo().getStudentId());
+        String ewrongUrl = CommonUtils2.buildEwrongUrl(mUserInfoPrefs.getUserInfo().getSchoolName(), mUserInfoPrefs.getUserInfo().getUserName(), mUserInfoPrefs.getUserInfo().getGradeName());
         webViewFragment = WebViewFragment.newInstance(
                 "",
                 0,
@@ -111,7 +111,7 @@ public class EResourceFragment extends BaseFragment {
         mViewpager.setOffscreenPageLimit(1);
         if (isSwitch) {
             // Index 1 is productPurchaseFragment, the second one added.
-            mViewpager.a(1, true);
+            mViewpager.setCurrentItem(1, true);
         }
     }
 
@@ -130,26 +130,26 @@ public class EResourceFragment extends BaseFragment {
         return false;
     }
 
-    private class TabPagerAdapter extends t {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public TabPagerAdapter(q fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return getString(tabTitleIds[position]);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count follows tabTitleIds, so fragments must hold at least that many
             // entries.
             return tabTitleIds.length;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -673,7 +673,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
                 emitter.onNext(new Gson().toJson(result));
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -720,8 +720,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
                 mUserInfoPrefs.getUserInfo().setExperienceVip(false);
                 com.h.a.a.b_2.b("isVip", true);
                 com.h.a.a.b_2.b("isExperienceVip", false);
-                EventBus.getDefault().e(new EventCenter<>(336));
-                EventBus.getDefault().e(new EventCenter<>(386));
+                EventBus.getDefault().post(new EventCenter<>(336));
+                EventBus.getDefault().post(new EventCenter<>(386));
             }
             readyGo(PaySuccessActivity.class);
         } else if (status == 41) {
@@ -871,12 +871,12 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
     }
 
     private void showPayFailureDialog(String message) {
-        new MaterialDialog.Builder(mContext).a(R.string.text_pay_failure_title)
-                .e(ContextCompat.c(mContext, R.color.red))
-                .b(message)
-                .k(ContextCompat.c(mContext, R.color.black_light))
-                .A(R.string.btn_cancel).x(ContextCompat.c(mContext, R.color.red))
-                .i();
+        new MaterialDialog.Builder(mContext).title(R.string.text_pay_failure_title)
+                .titleColor(ContextCompat.getColor(mContext, R.color.red))
+                .content(message)
+                .contentColor(ContextCompat.getColor(mContext, R.color.black_light))
+                .negativeText(R.string.btn_cancel).negativeColor(ContextCompat.getColor(mContext, R.color.red))
+                .show();
     }
 
     /**

@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belderen.parent.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.belderen.parent.eResource.model.entity.ProductDateEntity;
 import com.belderen.parent.toolbox.dialog.bottom.BaseBottomDialog;
 
@@ -157,7 +159,7 @@ public class DateBottomDialog extends BaseBottomDialog {
             updateDividerVisibility(dates, i);
         }
 
-        mRecyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // Only enabled months can be toggled. Taps on disabled months are ignored.

@@ -73,7 +73,7 @@ public class TopMenuPopup {
         DividerDecoration.DividerDecorationBuilder builder = new DividerDecoration.DividerDecorationBuilder(activity);
         int divider = (int) activity.getResources().getDimension(R.dimen.spacing_normal);
         builder.setSpacing(divider, divider);
-        builder.setDrawable(R.drawable.item_divider);
+        builder.drawable(R.drawable.item_divider);
         DividerDecoration itemDecoration = builder.build();
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
