@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,7 +29,8 @@ public class PhotoPreviewTest {
                 .putExtra(PhotoPreviewActivity.POSITION_KEY, 1)
                 .putStringArrayListExtra(PhotoPreviewActivity.FILE_KEYS_KEY,
                         new ArrayList<>(Arrays.asList("k1", "img?fileKey=k2", "k3")));
-        PhotoPreviewActivity activity = Robolectric.buildActivity(PhotoPreviewActivity.class, intent).setup().get();
+        ActivityController<PhotoPreviewActivity> controller = Robolectric.buildActivity(PhotoPreviewActivity.class, intent).setup();
+        PhotoPreviewActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(3, pager.getAdapter().getCount());
@@ -38,5 +40,6 @@ public class PhotoPreviewTest {
         pager.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
         assertEquals("3/3", toolbar.getTitle().toString());
+        controller.destroy();
     }
 }
