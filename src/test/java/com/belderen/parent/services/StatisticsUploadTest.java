@@ -124,4 +124,13 @@ public class StatisticsUploadTest {
         assertEquals(1, uploaded("302.88"));
         assertFalse(lastSession.exists());
     }
+
+    @Test
+    public void withFileWritingDisabledEachEventIsUploadedAtOnce() {
+        Statistics.getSettings().setDisableWriteFile(true);
+        Statistics.onClickEvent(12, 1, "303.41");
+
+        awaitTrue("event uploaded", () -> uploaded("303.41") == 1);
+        assertFalse(new File(Statistics.getSettings().getLogDirPath()).exists());
+    }
 }
