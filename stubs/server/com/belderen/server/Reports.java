@@ -91,8 +91,8 @@ final class Reports {
             ToDoubleFunction<Seed.Student> before = o -> subject == 0 ? total(prev, o.id) : score(prev, o.id, subject);
             move = rank(pool, before, s) - rank;
         }
-        return m("rank", rank, "mainContent", rank + "/" + counted(pool, now), "horizontalExtent", Math.abs(move),
-                "arrowType", move > 0 ? "up" : move < 0 ? "down" : "flat", "cellType", "rank",
+        return m("rank", move, "mainContent", String.valueOf(rank), "horizontalExtent", Math.abs(move),
+                "arrowType", move > 0 ? "UPWARD" : move < 0 ? "DOWNWARD" : "HORIZONTAL", "cellType", "rank",
                 "rankTypeEnum", inGroup ? "GROUP" : "GRADE",
                 "desc", prev == null ? "First exam" : (move == 0 ? "Same place as " : (move > 0 ? "Up " : "Down ") + Math.abs(move) + " since ") + prev.name);
     }
@@ -127,7 +127,7 @@ final class Reports {
                     "groupScore", (int) Math.round(avg(group(s), f)), "gradeScore", (int) Math.round(avg(grade(s), f))));
         }
         return m("studentScore", (int) Math.round(total(e, s.id)), "totalScore", (int) fullTotal(e),
-                "averageDiff", (int) Math.round(total(e, s.id) - avg(group(s), t)),
+                "averageDiff", (int) Math.round((1 - avg(group(s), t) / fullTotal(e)) * 5),
                 "gradeRank", rankCell(s, e, prev, 0, false), "groupRank", rankCell(s, e, prev, 0, true),
                 "gradeSections", sections(grade(s), t, fullTotal(e)), "groupSections", sections(group(s), t, fullTotal(e)),
                 "subjectScore", subjects);
@@ -143,7 +143,7 @@ final class Reports {
                 .collect(Collectors.toList());
         Double full = e.full.get(String.valueOf(subject));
         return m("studentScore", (int) Math.round(f.applyAsDouble(s)), "totalScore", full == null ? 0 : full.intValue(),
-                "averageDiff", (int) Math.round(f.applyAsDouble(s) - avg(group(s), f)),
+                "averageDiff", full == null ? 0 : (int) Math.round((1 - avg(group(s), f) / full) * 5),
                 "gradeRank", rankCell(s, e, prev, subject, false), "groupRank", rankCell(s, e, prev, subject, true),
                 "isOnlyOneKnowledge", weak.size() == 1 ? 1 : 0, "oneKnowledgeRateInfo", weak.size() == 1 ? weak.get(0) : null,
                 "strongKnowledgeRateInfo", new ArrayList<>(), "weakKnowledgeRateInfo", weak);

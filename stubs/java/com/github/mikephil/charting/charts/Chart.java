@@ -77,4 +77,9 @@ public abstract class Chart<T> extends FrameLayout {
         }
         return true;
     }
+
+    /** 2.x: the description text drawn in the corner. */
+    public void setDescription(String desc) {
+        mDescription.setText(desc);
+    }
 }

@@ -28,4 +28,26 @@ public abstract class AxisBase extends ComponentBase {
 
     public void removeAllLimitLines() {
     }
+
+    protected int mGridColor;
+    protected int mLabelCount = 6;
+    protected boolean mForceLabels;
+    protected float mAxisMinimum = Float.NaN, mAxisMaximum = Float.NaN;
+
+    public void setGridColor(int color) {
+        mGridColor = color;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        mLabelCount = count;
+        mForceLabels = force;
+    }
+
+    public void setAxisMinValue(float min) {
+        mAxisMinimum = min;
+    }
+
+    public void setAxisMaxValue(float max) {
+        mAxisMaximum = max;
+    }
 }

@@ -11,4 +11,15 @@ public abstract class ComponentBase {
     public boolean isEnabled() {
         return mEnabled;
     }
+
+    protected float mTextSize = 10f;
+    protected int mTextColor;
+
+    public void setTextSize(float size) {
+        mTextSize = size;
+    }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
 }

@@ -13,4 +13,11 @@ public class XAxis extends AxisBase {
     public XAxisPosition getPosition() {
         return mPosition;
     }
+
+    private int mSpaceBetweenLabels = 4;
+
+    /** 2.x: how many characters of space are left between two x labels. */
+    public void setSpaceBetweenLabels(int characters) {
+        mSpaceBetweenLabels = characters;
+    }
 }
