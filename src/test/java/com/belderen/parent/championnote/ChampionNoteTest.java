@@ -11,19 +11,24 @@ import com.belderen.parent.championnote.activity.ChampionNoteListActivity;
 import com.belderen.parent.homework.HomeworkTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The champion-note list, started by intent as nothing in the app starts it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChampionNoteTest {
 
+    @After
+    public void destroyScreens() {
+        HomeworkTest.destroyStarted();
+    }
+
     @Test
     public void listsOneRowForEveryNoteTheParentMaySee() {
         HomeworkTest.logInAsLiMingsParent();
-        ChampionNoteListActivity activity = Robolectric.buildActivity(ChampionNoteListActivity.class).setup().get();
+        ChampionNoteListActivity activity = HomeworkTest.start(ChampionNoteListActivity.class, null);
         RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
 
         // Every message type: the notes for everyone and those about Li Ming, not another child's.

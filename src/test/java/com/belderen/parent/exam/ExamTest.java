@@ -20,14 +20,19 @@ import com.belderen.parent.exam.ui.activity.ExamReportDetailActivity;
 import com.belderen.parent.homework.HomeworkTest;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Exam list, report and subject reports, started by intent as nothing in the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
+
+    @After
+    public void destroyScreens() {
+        HomeworkTest.destroyStarted();
+    }
 
     @Before
     public void logIn() {
@@ -36,7 +41,7 @@ public class ExamTest {
 
     @Test
     public void examListGroupsExamsByMonthAndOpensTheReportOfATappedExam() {
-        ExamListActivity activity = Robolectric.buildActivity(ExamListActivity.class).setup().get();
+        ExamListActivity activity = HomeworkTest.start(ExamListActivity.class, null);
         RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
 
         assertEquals("2020年04月", text(list, 0, R.id.tv_header));
@@ -53,7 +58,7 @@ public class ExamTest {
     @Test
     public void examReportShowsScoresAndRanksAndOpensTheSubjectReports() {
         Intent intent = new Intent().putExtra("arg_string_exam_no", "E202004");
-        ExamReportActivity activity = Robolectric.buildActivity(ExamReportActivity.class, intent).setup().get();
+        ExamReportActivity activity = HomeworkTest.start(ExamReportActivity.class, intent);
         TextView student = activity.findViewById(R.id.tv_student_score);
         waitFor(() -> student.getText().length() > 0);
 
@@ -73,7 +78,7 @@ public class ExamTest {
     @Test
     public void mathReportShowsTheMathScoreAndClassRank() {
         Intent intent = new Intent().putExtra("arg_string_exam_no", "E202004");
-        ExamReportDetailActivity activity = Robolectric.buildActivity(ExamReportDetailActivity.class, intent).setup().get();
+        ExamReportDetailActivity activity = HomeworkTest.start(ExamReportDetailActivity.class, intent);
         Fragment math = pageWith(activity, "subject_id", 2);
         waitFor(() -> ((TextView) math.getView().findViewById(R.id.tv_student_score)).getText().length() > 0);
 

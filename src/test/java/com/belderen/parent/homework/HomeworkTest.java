@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -20,13 +21,17 @@ import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Homework screens, started by intent as nothing in the app starts them, against the stub server. */
@@ -42,6 +47,28 @@ public class HomeworkTest {
         TestServer.get();
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
         CommonUtils2.saveUserInfo(user.getData());
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen by intent as the system would; destroyAll ends it. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
+    /** Destroys the screens the test started, so none stays on the app's activity stack. */
+    public static void destroyStarted() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     /** Idles the main looper until the condition holds, 10 s at most. */
@@ -84,7 +111,7 @@ public class HomeworkTest {
 
     @Test
     public void mathTabListsItsHomeworkByMonthAndOpensTheReportOfATappedTask() {
-        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class).setup().get();
+        HomeworkActivity activity = start(HomeworkActivity.class, null);
         RecyclerView list = loadedList(pageWith(activity, "subject_code", 2));
 
         // The report header, then April's header and quiz, then March's header and practice.
@@ -103,7 +130,7 @@ public class HomeworkTest {
     @Test
     public void homeworkReportShowsTheStudentsAndTheClassRates() {
         Intent intent = new Intent().putExtra("arg_long_task_Id", 403L).putExtra("arg_string_title", "Sequences quiz");
-        HomeworkReportActivity activity = Robolectric.buildActivity(HomeworkReportActivity.class, intent).setup().get();
+        HomeworkReportActivity activity = start(HomeworkReportActivity.class, intent);
         TextView rate = activity.findViewById(R.id.tv_student_rate);
         waitFor(() -> rate.getText().length() > 0);
 
@@ -115,7 +142,7 @@ public class HomeworkTest {
     @Test
     public void wrongExerciseBookCountsTheWrongExercisesOfEachMathTask() {
         Intent intent = new Intent().putExtra("subject_code", 2);
-        WrongExerciseBookActivity activity = Robolectric.buildActivity(WrongExerciseBookActivity.class, intent).setup().get();
+        WrongExerciseBookActivity activity = start(WrongExerciseBookActivity.class, intent);
         RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
 
         assertEquals("Sequences quiz", text(list, 1, R.id.tv_task_name));

@@ -15,21 +15,26 @@ import com.belderen.parent.homework.HomeworkTest;
 import com.belderen.parent.message.ui.activity.MessageActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The message centre, started by intent as nothing in the app starts it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
+    @After
+    public void destroyScreens() {
+        HomeworkTest.destroyStarted();
+    }
+
     private MessageActivity activity;
 
     @Before
     public void setUp() {
         HomeworkTest.logInAsLiMingsParent();
-        activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        activity = HomeworkTest.start(MessageActivity.class, null);
     }
 
     @Test
