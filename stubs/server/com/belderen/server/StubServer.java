@@ -89,6 +89,7 @@ public final class StubServer {
         shopRoutes();
         servicesRoutes();
         homeRoutes();
+        loginRoutes();
     }
 
     // ---- public API for tests and the launcher ----
@@ -745,5 +746,11 @@ public final class StubServer {
         db.latestVersion.url = "http://downloads.example/" + path;
         byte[] apk = ("apk of version " + version).getBytes(StandardCharsets.UTF_8);
         routes.put(path, r -> apk);
+    }
+
+    // ---- login: the subjects the logged-in parent's pages show ----
+    private void loginRoutes() {
+        routes.put("api/wireless/fetch/subject/info", r -> user(r) == null ? fail(NOT_LOGGED_IN, "Please log in again")
+                : ok(db.subjects.stream().map(sub -> m("subjectId", sub.id, "subjectName", sub.name)).collect(Collectors.toList())));
     }
 }

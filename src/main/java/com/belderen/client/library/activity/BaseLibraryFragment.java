@@ -28,6 +28,9 @@ public abstract class BaseLibraryFragment extends Fragment {
 
     protected static String TAG_LOG = null;
     protected Context mContext;
+    /** Screen size in pixels, set when the fragment is attached. */
+    protected int mScreenWidth;
+    protected int mScreenHeight;
 
     private Unbinder unbinder;
     private PageStateHelper pageState;
@@ -38,6 +41,8 @@ public abstract class BaseLibraryFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        mScreenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        mScreenHeight = context.getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override

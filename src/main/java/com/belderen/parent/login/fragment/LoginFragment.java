@@ -61,7 +61,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
     private long lastClickTime = 0;
 
     /**
-     * Set through setPresenter; it must be set before login is tapped, because the delayed login
+     * Set through onResult; it must be set before login is tapped, because the delayed login
      * task calls it without a null check.
      */
     private VerifyContract.VerifyView mView;
@@ -94,7 +94,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
     public void onDestroy() {
         super.onDestroy();
         if (mView != null) {
-            mView.unsubscribe();
+            mView.onCancel();
         }
     }
 
@@ -341,7 +341,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
     }
 
     @Override
-    public void setPresenter(VerifyContract.VerifyView view) {
+    public void onResult(VerifyContract.VerifyView view) {
         mView = view;
     }
 
@@ -355,11 +355,11 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
 
     private void showEnvDialog() {
         new MaterialDialog.Builder(mContext)
-                .n(R.array.dialog_dev_change_env)
-                .e(ContextCompat.getColor(mContext, R.color.blue))
-                .k(ContextCompat.getColor(mContext, R.color.black_light))
-                .a(ContextCompat.getColorStateList(mContext, R.color.primary_text_selector))
-                .b(ContextCompat.getColorStateList(mContext, R.color.primary_text_selector))
+                .items(R.array.dialog_dev_change_env)
+                .titleColor(ContextCompat.getColor(mContext, R.color.blue))
+                .contentColor(ContextCompat.getColor(mContext, R.color.black_light))
+                .positiveColor(ContextCompat.getColorStateList(mContext, R.color.primary_text_selector))
+                .negativeColor(ContextCompat.getColorStateList(mContext, R.color.primary_text_selector))
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -401,7 +401,7 @@ public class LoginFragment extends BaseFragment implements VerifyContract.Verify
                         }
                     }
                 })
-                .i();
+                .show();
     }
 
     /**
