@@ -43,7 +43,7 @@ public final class StubServer {
     static final class Order {
         String tradeNo, name, contactName, phone, address, email;
         int orderType, purchaseType, paymentChannel;
-        long parentId, studentId, merchandiseId, productId, created, deadDate;
+        long parentId, studentId, merchandiseId, productId, created, deadDate, paidAt;
         float amount;
         List<String> dates = new ArrayList<>();
         List<Integer> grades = new ArrayList<>();
@@ -89,6 +89,7 @@ public final class StubServer {
         shopRoutes();
         servicesRoutes();
         homeRoutes();
+        shopPurchaseRoutes();
     }
 
     // ---- public API for tests and the launcher ----
@@ -118,6 +119,7 @@ public final class StubServer {
         Order o = orders.get(tradeNo);
         if (o == null) throw new IllegalArgumentException("no order " + tradeNo);
         o.paid = true;
+        o.paidAt = System.currentTimeMillis();
         if (o.orderType == ORDER_VIP) {
             for (Seed.Parent p : db.parents) {
                 if (p.userId == o.parentId) { p.vip = true; p.vipBegin = System.currentTimeMillis(); p.vipEnd = o.deadDate; }
@@ -745,5 +747,15 @@ public final class StubServer {
         db.latestVersion.url = "http://downloads.example/" + path;
         byte[] apk = ("apk of version " + version).getBytes(StandardCharsets.UTF_8);
         routes.put(path, r -> apk);
+    }
+
+    /** The bound student's paid products, newest payment first, each with its payment day. */
+    private void shopPurchaseRoutes() {
+        childRoute("api/wireless/parent/fetch/trade/success/records", (r, p, s) -> ok(m("userTradeSuccessRecords",
+                m("productInTradeResponseList", orders.values().stream().filter(o -> o.paid && o.studentId == s.id)
+                        .sorted((a, b) -> Long.compare(b.paidAt, a.paidAt))
+                        .map(o -> m("paymentSuccessDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(o.paidAt)),
+                                "productName", o.name))
+                        .collect(Collectors.toList())))));
     }
 }

@@ -15,6 +15,7 @@ import com.belderen.parent.eResource.model.entity.ProductDateEntity;
 import com.belderen.parent.eResource.model.entity.ProductEntity;
 import com.belderen.parent.eResource.model.entity.ProductGradeEntity;
 import com.belderen.parent.eResource.model.entity.ProductPriceEntity;
+import com.belderen.parent.eResource.model.entity.PurchaseListEntity;
 import com.belderen.parent.eResource.model.entity.VipProductInfoEntity;
 import com.belderen.parent.error.model.entity.ErrorExerciseEntity;
 import com.belderen.parent.error.model.entity.ErrorExportEntity;
@@ -311,6 +312,12 @@ public interface BeldeRenAPI {
      */
     @POST("api/wireless/parent/query/order/list")
     Observable<BaseEntity<BillEntity>> getBill(@Body PageParams params);
+
+    /**
+     * 获取已购买列表（按支付日期）
+     */
+    @POST("api/wireless/parent/fetch/trade/success/records")
+    Observable<PurchaseListEntity> getPurchaseList(@Body StudentIdParams params);
 
     /**
      * 查询已购买的错题本(输入孩子的studentId)

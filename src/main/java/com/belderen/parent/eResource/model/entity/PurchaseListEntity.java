@@ -39,6 +39,11 @@ public class PurchaseListEntity extends BaseEntity<PurchaseListEntity.DataEntity
             public static class ProductInTradeResponseListEntity {
 
                 private String paymentSuccessDate;
+                private String productName;
+
+                public String getProductName() {
+                    return productName;
+                }
 
                 public String getPaymentSuccessDate() {
                     return paymentSuccessDate;

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class PurchaseListFragment extends BaseFragment implements PurchaseListContract.PurchaseListView {
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private PurchaseSectionAdapter mAdapter;
@@ -44,17 +44,17 @@ public class PurchaseListFragment extends BaseFragment implements PurchaseListCo
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean isBindEventBusHere() {
         return true;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getContentViewLayoutID() {
         return R.layout.fragment_purchase_layout;
     }
 
     @Override
-    protected void initView() {
+    protected void initViewsAndEvents() {
         // The instance is not kept here. mPresenter is assigned only in setPresenter, so this
         // constructor must call that back before loadPurchaseList below runs, or that call throws
         // NullPointerException.
@@ -80,7 +80,7 @@ public class PurchaseListFragment extends BaseFragment implements PurchaseListCo
         // Every load builds a new adapter and replaces the old one, so a reload redraws the whole
         // list rather than appending to it.
         mAdapter = new PurchaseSectionAdapter(R.layout.item_purchase_list_layout, R.layout.item_section_header, sectionList);
-        mAdapter.e();
+        mAdapter.openLoadAnimation();
 
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -115,17 +115,17 @@ public class PurchaseListFragment extends BaseFragment implements PurchaseListCo
     }
 
     @Override
-    protected void onFirstVisible() {
+    protected void onFirstUserVisible() {
     }
 
     @Override
-    protected void onVisibleChanged() {
+    protected void onUserVisible() {
     }
 
     @Override
-    protected void onEvent(EventCenter eventCenter) {
+    protected void eventOnMainThread(EventCenter eventCenter) {
         // event code 296 asks the list to reload
-        switch (eventCenter.getEventCode()) {
+        switch (eventCenter.getCode()) {
             // Any other event code is ignored.
             case 296:
                 showLoading();
@@ -135,7 +135,7 @@ public class PurchaseListFragment extends BaseFragment implements PurchaseListCo
     }
 
     @Override
-    protected void onReleaseData() {
+    protected void onUserInvisible() {
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PurchaseListFragment extends BaseFragment implements PurchaseListCo
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return mRecyclerView;
     }
 
