@@ -40,7 +40,7 @@ public class ParentCommunityFragment extends BaseFragment implements
     NestedScrollView mNsvContainer;
 
     /**
-     * Assigned only through setPresenter. initViewsAndEvents calls it right after constructing
+     * Assigned only through onResult. initViewsAndEvents calls it right after constructing
      * HotRecommendPresenter, so it must be set by then.
      */
     private HotRecommendContract.HotRecommendView presenter;
@@ -103,7 +103,7 @@ public class ParentCommunityFragment extends BaseFragment implements
     }
 
     @Override
-    public void setPresenter(HotRecommendContract.HotRecommendView presenter) {
+    public void onResult(HotRecommendContract.HotRecommendView presenter) {
         this.presenter = presenter;
     }
 
@@ -162,7 +162,7 @@ public class ParentCommunityFragment extends BaseFragment implements
     }
 
     @Override
-    public void showEmpty(String json) {
+    public void showError5(String json) {
         // json is ignored; a fixed empty message is shown.
         toggleShowEmpty(true, R.drawable.ic_blank_system, getString(R.string.blank_data_empty), null);
     }

@@ -96,7 +96,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
         //实例化错题本
         new EwrongBookListPresenter(mUserInfoPrefs.getUserInfo().getStudentId(), this);
         // This call needs the EwrongBookListPresenter constructor above to have routed a view
-        // through setView already; otherwise mPresenter is still null here.
+        // through onResult already; otherwise mPresenter is still null here.
         mPresenter.showEmptyState();
     }
 
@@ -108,9 +108,9 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null check because mPresenter is set only through setView.
+        // Null check because mPresenter is set only through onResult.
         if (mPresenter != null) {
-            mPresenter.destroy();
+            mPresenter.onCancel();
         }
     }
 
@@ -175,7 +175,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
 
     @Override
     protected void eventOnMainThread(EventCenter eventCenter) {
-        switch (eventCenter.getEventCode()) {
+        switch (eventCenter.getCode()) {
             // Only event code 346 is handled, and it refreshes the user-type text. Other codes are
             // ignored.
             case 346:
@@ -215,7 +215,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
     }
 
     @Override
-    public void setView(WrongBookContract.WrongBookView view) {
+    public void onResult(WrongBookContract.WrongBookView view) {
         mPresenter = view;
     }
 
@@ -244,16 +244,16 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
      */
     private void showLogoutDialog() {
         new MaterialDialog.Builder(mContext)
-                .j(R.string.text_message_logout)
-                .k(ContextCompat.c(mContext, R.color.black_light))
-                .s(R.string.btn_ok)
-                .A(R.string.btn_cancel)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .content(R.string.text_message_logout)
+                .contentColor(ContextCompat.getColor(mContext, R.color.black_light))
+                .positiveText(R.string.btn_ok)
+                .negativeText(R.string.btn_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         logout();
                     }
-                }).i();
+                }).show();
     }
 
     /**
@@ -279,7 +279,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
                 emitter.onNext("ok");
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             // observeOn puts this consumer on the main thread, so the dialog, toast and navigation
             // calls are made there. The login screen is started before finishAll runs.
             @Override
