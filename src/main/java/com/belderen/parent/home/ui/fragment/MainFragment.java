@@ -27,22 +27,22 @@ import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.eResource.ui.activity.EResourceActivity;
 import com.belderen.parent.error.activity.ErrorExportActivity;
 import com.belderen.parent.home.contract.BannerContract;
-import com.belderen.parent.home.contract.ExperienceVipContract;
 import com.belderen.parent.home.contract.HotRecommendContract;
-import com.belderen.parent.home.contract.RecentMessageContract;
+import com.belderen.parent.home.contract.MessageContract;
+import com.belderen.parent.home.contract.SelectionContract;
 import com.belderen.parent.home.model.entity.BannersEntity;
 import com.belderen.parent.home.model.entity.HotRecommendEntity;
 import com.belderen.parent.home.model.entity.PromotionInfoEntity;
 import com.belderen.parent.home.model.entity.RecentMessageEntity;
 import com.belderen.parent.home.presenter.BannerPresenter;
-import com.belderen.parent.home.presenter.ExperienceVipPresenter;
+import com.belderen.parent.home.presenter.CreateOrderPresenter;
 import com.belderen.parent.home.presenter.HotRecommendPresenter;
 import com.belderen.parent.home.presenter.RecentMessagePresenter;
 import com.belderen.parent.home.ui.activity.TeacherSaidActivity;
 import com.belderen.parent.home.ui.activity.WebViewActivity;
 import com.belderen.parent.home.ui.activity.WillClassVipActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.studies.helper.StudiesStatusHelper;
+import com.belderen.parent.studies.presenter.PreCalculatePresenterImpl;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 import com.belderen.parent.toolbox.view.banner.SimpleImageBanner;
@@ -59,8 +59,8 @@ import java.util.List;
 /**
  * 主页首页
  */
-public class MainFragment extends BaseFragment implements BannerContract.View, ExperienceVipContract.View,
-        HotRecommendContract.View, RecentMessageContract.View {
+public class MainFragment extends BaseFragment implements BannerContract.BannerView, SelectionContract.SelectionView,
+        HotRecommendContract.HotRecommendPresenter, MessageContract.MessageView {
 
     /**
      * These fields are filled when the view is bound and set back to null by unbind, which is why
@@ -86,14 +86,14 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     SimpleImageBanner mSimpleImageBanner;
 
     /**
-     * Presenters are assigned only through the setPresenter overloads, never directly in this
+     * Presenters are assigned only through the contracts' listener setters, never directly in this
      * class.
      */
-    private BannerContract.Presenter mBannerPresenter;
-    private RecentMessageContract.Presenter mRecentMessagePresenter;
+    private BannerContract.BannerClickListener mBannerPresenter;
+    private MessageContract.MessageClickListener mRecentMessagePresenter;
 
-    private ExperienceVipContract.Presenter mExperienceVipPresenter;
-    private HotRecommendContract.Presenter mHotRecommendPresenter;
+    private SelectionContract.SelectionListener mExperienceVipPresenter;
+    private HotRecommendContract.HotRecommendView mHotRecommendPresenter;
     /**
      * banner列表实体
      */
@@ -114,7 +114,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The new presenters are not kept here, so initViewsAndEvents depends on each having
-        // reached the matching setPresenter before it runs.
+        // reached the matching listener setter before it runs.
         new BannerPresenter(this);
         new RecentMessagePresenter(this);
         new HotRecommendPresenter(this);
@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         // Stays null until tv_free is first tapped; only the presenter stored last is
         // unsubscribed.
         if (mExperienceVipPresenter != null) {
-            mExperienceVipPresenter.unsubscribe();
+            mExperienceVipPresenter.onDismiss();
         }
     }
 
@@ -158,11 +158,11 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
 
     @Override
     protected void initViewsAndEvents() {
-        // Each of these dereferences a field set only by setPresenter, so the constructions in
+        // Each of these dereferences a field set only by the listener setters, so the constructions in
         // onCreate must already have happened.
-        mRecentMessagePresenter.loadRecentMessage();//获取最近的消息
-        mBannerPresenter.loadBanners(1);//获取banner数据
-        mHotRecommendPresenter.loadHotRecommends();//加载热门推荐
+        mRecentMessagePresenter.onMessageClick();//获取最近的消息
+        mBannerPresenter.onBannerTapAt(1);//获取banner数据
+        mHotRecommendPresenter.showHotEmpty();//加载热门推荐
 
         //工具栏固定高度，顶部留出状态栏高度
         int basePadding = DensityUtil.dp2px(mContext, 40);
@@ -171,7 +171,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
         // Pushes the toolbar below the status bar while keeping its fixed height.
         params.topMargin = DisplayUtil.getStatusBarHeight(mContext);
         mRlTool.setLayoutParams(params);
-        new StudiesStatusHelper().checkStatus();
+        new PreCalculatePresenterImpl().preCalculate();
     }
 
 
@@ -184,9 +184,9 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     protected void eventOnMainThread(EventCenter eventCenter) {
         // 306 only triggers a reload of recent messages; 376 fills and reveals the promotion
         // toolbar.
-        if (306 == eventCenter.getEventCode()) {
-            mRecentMessagePresenter.loadRecentMessage();//刷新最近的消息
-        } else if (376 == eventCenter.getEventCode()) {
+        if (306 == eventCenter.getCode()) {
+            mRecentMessagePresenter.onMessageClick();//刷新最近的消息
+        } else if (376 == eventCenter.getCode()) {
             // The cast assumes every 376 event carries a PromotionInfo payload.
             PromotionInfoEntity.PromotionInfo info = (PromotionInfoEntity.PromotionInfo) eventCenter.getData();
 
@@ -208,7 +208,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void setPresenter(BannerContract.Presenter presenter) {
+    public void setBannerClickListener(BannerContract.BannerClickListener presenter) {
         mBannerPresenter = presenter;
     }
 
@@ -269,7 +269,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
 
             if (type == 1) {//此时的呈现为会刻宝购买界面
                 MobclickAgent.onEvent(mContext, "10026");//banner选项卡点击统计
-                // Reads the same user info that onExperienceVipSuccess marks as VIP, so after a
+                // Reads the same user info that showTip marks as VIP, so after a
                 // successful application this branch opens WillClassVipActivity.
                 if (mUserInfoPrefs.getUserInfo().isVip()) {
                     readyGo(WillClassVipActivity.class);//会刻宝已开通，直接进入界面
@@ -321,17 +321,17 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void showBannerError(int errCode, String msg) {
+    public void showFailure(int errCode, String msg) {
         showDefaultBanner();
     }
 
     @Override
-    public void showBannerNetError() {
+    public void hideProgress() {
         showDefaultBanner();
     }
 
     @Override
-    public void showBannerEmpty(String emptyView) {
+    public void showMessage(String emptyView) {
         showDefaultBanner();
     }
 
@@ -375,9 +375,9 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
             case R.id.tv_free:
                 showProgressDialog();
                 // Each tap builds a new presenter, and the call below relies on it having already
-                // been handed over through setPresenter.
-                new ExperienceVipPresenter(this);
-                mExperienceVipPresenter.applyExperienceVip(mMerchandiseId);
+                // been handed over through setSelectionListener.
+                new CreateOrderPresenter(this);
+                mExperienceVipPresenter.onSelected(mMerchandiseId);
                 break;
         }
     }
@@ -409,36 +409,36 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void showRecentMessageError(int errCode, String msg) {
+    public void showMessageError(int errCode, String msg) {
         if (tvMessage != null && isAdded()) {
             tvMessage.setText(R.string.text_no_recent_message);
         }
     }
 
     @Override
-    public void showRecentMessageNetError() {
+    public void showEmptyMessage() {
         if (tvMessage != null) {
             tvMessage.setText(R.string.text_no_recent_message);
         }
     }
 
     @Override
-    public void setPresenter(RecentMessageContract.Presenter presenter) {
+    public void setMessageListener(MessageContract.MessageClickListener presenter) {
         mRecentMessagePresenter = presenter;
     }
 
     @Override
-    public void setPresenter(HotRecommendContract.Presenter presenter) {
+    public void onResult(HotRecommendContract.HotRecommendView presenter) {
         mHotRecommendPresenter = presenter;
     }
 
     @Override
-    public void showHotRecommends(List<HotRecommendEntity> hotRecommendList) {
+    public void showHotRecommend(List<HotRecommendEntity> hotRecommendList) {
         renderHotRecommends(hotRecommendList);
     }
 
     @Override
-    public void showHotRecommendError(int errCode, String msg) {
+    public void loadHotRecommendPage(int errCode, String msg) {
         // Replaces the hot recommend section with a 136dp error block so the layout height stays
         // stable.
         final View loadingView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
@@ -465,7 +465,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
                         llParentCommunityContainer.removeAllViews();
                         llParentCommunityContainer.addView(view);
                         //加载首页热门推荐内容
-                        mHotRecommendPresenter.loadHotRecommends();
+                        mHotRecommendPresenter.showHotEmpty();
                     }
                 });
             }
@@ -473,7 +473,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void showHotRecommendNetError() {
+    public void loadHotRecommend() {
         // Unlike the other error path, this one keeps the icon and text that come with
         // error_page_layout.
         final View loadingView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
@@ -494,7 +494,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
                         llParentCommunityContainer.removeAllViews();
                         llParentCommunityContainer.addView(view);
                         //加载首页热门推荐内容
-                        mHotRecommendPresenter.loadHotRecommends();
+                        mHotRecommendPresenter.showHotEmpty();
                     }
                 });
             }
@@ -502,7 +502,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void showHotRecommendEmpty(String emptyView) {
+    public void showError5(String emptyView) {
         // The empty state has no click listener, so there is no retry from here.
         final View blankView = LayoutInflater.from(mContext).inflate(R.layout.error_page_layout, null);
         if (blankView != null) {
@@ -568,7 +568,7 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void onExperienceVipSuccess(String errorMsg) {
+    public void showTip(String errorMsg) {
         dismissProgressDialog();
         mRlTool.setVisibility(View.GONE);
         showToast(mContext.getString(R.string.text_experience_vip_success));
@@ -583,13 +583,13 @@ public class MainFragment extends BaseFragment implements BannerContract.View, E
     }
 
     @Override
-    public void onExperienceVipFail(String errorMsg) {
+    public void showDialog(String errorMsg) {
         dismissProgressDialog();
         showToast(mContext.getString(R.string.text_experience_vip_fail));
     }
 
     @Override
-    public void setPresenter(ExperienceVipContract.Presenter presenter) {
+    public void setSelectionListener(SelectionContract.SelectionListener presenter) {
         mExperienceVipPresenter = presenter;
     }
 }
