@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity implements AnimationContract.An
             }, 1000); // 延迟1秒
         } else // 拥有权限
         {
-            Logger.d(TAG, "HAVE PERMISSIONS");
+            Logger.d(TAG_LOG, "HAVE PERMISSIONS");
             //启动页面
             presenter = new SplashPresenter(this, this);
             presenter.onAnimationEnd2();
@@ -140,11 +140,11 @@ public class SplashActivity extends BaseActivity implements AnimationContract.An
         AppInitializer.getInstance().initDeferred();
 
         //初始化微信API接口
-        IWXAPI api = WXAPIFactory.createWXAPI(context, null);
+        IWXAPI api = WXAPIFactory.createWXAPI(mContext, null);
         api.registerApp("YOUR_WECHAT_APP_ID");
 
         //统计
-        final String channel = i.a(context);
+        final String channel = i.a(mContext);
         MobclickAgent.startWithConfigure(
                 new MobclickAgent.UMAnalyticsConfig(this, "YOUR_UMENG_APP_KEY", channel));
 
@@ -190,7 +190,7 @@ public class SplashActivity extends BaseActivity implements AnimationContract.An
      */
     private void requestPermissions()
     {
-        PermissionsActivity.start(this, REQUEST_PERMISSIONS_CODE, TAG, AppConstants.requiredPermissions);
+        PermissionsActivity.start(this, REQUEST_PERMISSIONS_CODE, TAG_LOG, AppConstants.requiredPermissions);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements AnimationContract.An
             finish();
         } else
         {
-            Logger.d(TAG, "PERMISSIONS_GRANTED");
+            Logger.d(TAG_LOG, "PERMISSIONS_GRANTED");
             //启动页面
             presenter = new SplashPresenter(this, this);
             presenter.onAnimationEnd2();
