@@ -1,6 +1,7 @@
 package com.belderen.parent.login;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -32,6 +33,25 @@ final class LoginTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Lays the list out and waits until it shows the given number of rows, the first with the given name. */
+    static RecyclerView rows(FragmentActivity activity, int count, String first) {
+        waitUntil(() -> {
+            RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != count) {
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 1600);
+            return list.getChildCount() == count && name(list, 0).equals(first);
+        });
+        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+    }
+
+    /** The text of a row's name. */
+    static String name(RecyclerView list, int row) {
+        return ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.tv_name)).getText().toString();
     }
 
     /** Waits for the image code dialog, types the server's code into it and taps OK; returns the dialog. */

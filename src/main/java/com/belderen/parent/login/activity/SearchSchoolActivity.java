@@ -39,7 +39,7 @@ public class SearchSchoolActivity extends BaseActivity
     @Override
     protected void onEventReceived(EventCenter eventCenter)
     {
-        switch (eventCenter.getEventCode())
+        switch (eventCenter.getCode())
         {
             // Event code 286 closes this screen. All other codes are ignored.
             case 286:

@@ -10,6 +10,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
@@ -26,7 +29,7 @@ import java.util.List;
 /**
  * 描述：显示高考年份列表，选中后通过事件返回
  */
-public class CollegeEntranceExamYearFragment extends BaseFragment implements CollegeEntranceExamContract.View {
+public class CollegeEntranceExamYearFragment extends BaseFragment implements CollegeEntranceExamContract.CollegeEntranceExamPresenter {
     public static final String ARG_TOKEN = "arg_token";
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -34,7 +37,7 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
     RecyclerView mRecyclerView;
 
 
-    private CollegeEntranceExamContract.Presenter mPresenter;
+    private CollegeEntranceExamContract.CollegeEntranceExamView mPresenter;
     private String mToken;
     private SchoolYearAdapter mAdapter;
 
@@ -61,8 +64,8 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
     public void onDestroy() {
         super.onDestroy();
         if (mPresenter != null) {
-            // Null check needed because mPresenter is only set through setPresenter.
-            mPresenter.release();
+            // Null check needed because mPresenter is only set through onResult.
+            mPresenter.onCancel();
         }
     }
 
@@ -101,13 +104,13 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
         mRecyclerView.addItemDecoration(new DividerDecoration.DividerDecorationBuilder(mContext)
                 .drawable(R.drawable.item_divider)
                 .build());
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped entry is cast to SchoolYearEntity, so the adapter must hold only
                 // those entries.
                 CollegeEntranceExamYearInfoEntity.SchoolYearEntity yearEntity =
-                        (CollegeEntranceExamYearInfoEntity.SchoolYearEntity) mAdapter.k().get(position);
+                        (CollegeEntranceExamYearInfoEntity.SchoolYearEntity) mAdapter.getData().get(position);
                 // 356: 选中高考年份的事件
                 EventBus.getDefault().post(new EventCenter<>(356, yearEntity));
                 // The year is posted before the activity finishes, so the event goes out before
@@ -118,10 +121,10 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
         // The adapter starts with null data. The years are handed to it in onExamYearsLoaded.
         mAdapter = new SchoolYearAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
-        // mPresenter is assigned only in setPresenter, so the next line needs this constructor to
+        // mPresenter is assigned only in onResult, so the next line needs this constructor to
         // have called it.
         new CollegeEntranceExamYearPresenterImpl(mToken, this);
-        mPresenter.loadExamYears();
+        mPresenter.showExamYears();
         showLoading();
     }
 
@@ -143,7 +146,7 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
     @Override
     public void onExamYearsLoaded(List<CollegeEntranceExamYearInfoEntity.SchoolYearEntity> yearEntityList) {
         hideLoading();
-        mAdapter.a(yearEntityList);
+        mAdapter.setNewData(yearEntityList);
     }
 
     @Override
@@ -176,7 +179,7 @@ public class CollegeEntranceExamYearFragment extends BaseFragment implements Col
     }
 
     @Override
-    public void setPresenter(CollegeEntranceExamContract.Presenter presenter) {
+    public void onResult(CollegeEntranceExamContract.CollegeEntranceExamView presenter) {
         mPresenter = presenter;
     }
 }

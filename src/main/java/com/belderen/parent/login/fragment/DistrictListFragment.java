@@ -48,7 +48,7 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
     RecyclerView mRecyclerView;
 
     /**
-     * Only assigned through setPresenter. It is null until the presenter constructed in onCreate
+     * Only assigned through onResult. It is null until the presenter constructed in onCreate
      * calls back.
      */
     private DistrictContract.DistrictView mPresenter;
@@ -86,7 +86,7 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The instance is not kept here. initViewsAndEvents uses mPresenter without a null check,
-        // so this constructor call must have reached setPresenter by then.
+        // so this constructor call must have reached onResult by then.
         new DistrictListPresenter(this);
     }
 
@@ -98,9 +98,9 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when setPresenter was never called.
+        // Null when onResult was never called.
         if (mPresenter != null) {
-            mPresenter.destroy();
+            mPresenter.onCancel();
         }
     }
 
@@ -210,7 +210,7 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
     }
 
     @Override
-    public void setPresenter(DistrictContract.DistrictView presenter) {
+    public void onResult(DistrictContract.DistrictView presenter) {
         mPresenter = presenter;
     }
 
@@ -227,29 +227,29 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
                 mParentId = districtEntity.getGeographyId();
                 mDistrictName = districtEntity.getName();
 
-                FragmentTransaction newtransaction = getSupportFragmentManager().a();
-                newtransaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                FragmentTransaction newtransaction = getSupportFragmentManager().beginTransaction();
+                newtransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 // setCustomAnimations applies only to operations added after it, so it must come
                 // before the replace. The order is enter, exit, pop enter, pop exit.
                 newtransaction.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
-                newtransaction.b(R.id.content, DistrictListFragment.newInstance(mGeographyType,
+                newtransaction.replace(R.id.content, DistrictListFragment.newInstance(mGeographyType,
                         mParentId, mDistrictName));
                 // With the back stack entry, Back returns to this list level.
                 newtransaction.addToBackStack(null);
-                newtransaction.i();
+                newtransaction.commit();
                 break;
             case 2:
                 mGeographyType = 3;
                 mParentId = districtEntity.getGeographyId();
                 mDistrictName = districtEntity.getName();
 
-                FragmentTransaction newTransaction = getSupportFragmentManager().a();
-                newTransaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                FragmentTransaction newTransaction = getSupportFragmentManager().beginTransaction();
+                newTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 newTransaction.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
-                newTransaction.b(R.id.content, DistrictListFragment.newInstance(mGeographyType,
+                newTransaction.replace(R.id.content, DistrictListFragment.newInstance(mGeographyType,
                         mParentId, mDistrictName));
                 newTransaction.addToBackStack(null);
-                newTransaction.i();
+                newTransaction.commit();
                 break;
             // 最后一级：进入学校搜索
             case 3:
@@ -258,13 +258,13 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
                 mParentId = districtEntity.getGeographyId();
                 mDistrictName = districtEntity.getName();
 
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
-                transaction.b(R.id.content, SearchSchoolFragment.newDistrictInstance(2,
+                transaction.replace(R.id.content, SearchSchoolFragment.newDistrictInstance(2,
                         mGeographyType, mParentId, mDistrictName));
                 transaction.addToBackStack(null);
-                transaction.i();
+                transaction.commit();
                 break;
             default:break;
         }

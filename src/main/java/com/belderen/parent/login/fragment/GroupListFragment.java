@@ -10,6 +10,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
@@ -76,14 +79,14 @@ public class GroupListFragment extends BaseFragment {
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.addItemDecoration(new DividerDecoration.DividerDecorationBuilder(mContext)
                 .drawable(R.drawable.item_divider).build());
-        mRecyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 将选中的数字通过事件返回并关闭页面
-                int number = (Integer) mAdapter.k().get(position);
+                int number = (Integer) mAdapter.getData().get(position);
                 // The chosen number goes out in an EventCenter with code 366 before the activity
                 // finishes.
-                EventBus.getDefault().e(new EventCenter<>(366, number));
+                EventBus.getDefault().post(new EventCenter<>(366, number));
                 getActivity().finish();
             }
         });

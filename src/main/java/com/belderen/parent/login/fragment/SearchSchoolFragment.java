@@ -36,7 +36,7 @@ import java.util.List;
  * Picking a school posts it on EventBus and closes the activity.
  */
 public class SearchSchoolFragment extends BaseFragment implements
-        BaseRecyclerAdapter.ItemClickListener, SchoolSearchContract.View {
+        BaseRecyclerAdapter.ItemClickListener, SchoolSearchContract.SchoolSearchPresenter {
 
     public static final int TYPE_SEARCH = 1;
     public static final int TYPE_DISTRICT = 2;
@@ -54,7 +54,7 @@ public class SearchSchoolFragment extends BaseFragment implements
     RecyclerView mRecyclerView;
     @BindView(R.id.rl_search)
     RelativeLayout mRlSearch;
-    private SchoolSearchContract.Presenter presenter;
+    private SchoolSearchContract.SchoolSearchView presenter;
     private SearchSchoolAdapter adapter;
     private int type;
     private int districtType;
@@ -98,7 +98,7 @@ public class SearchSchoolFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check is needed because the presenter is assigned only through setPresenter.
+        // The null check is needed because the presenter is assigned only through onResult.
         if (presenter != null) {
             presenter.onCancel();
         }
@@ -147,7 +147,7 @@ public class SearchSchoolFragment extends BaseFragment implements
         // District mode hides the search bar and loads the list straight away.
         if (type == TYPE_DISTRICT) {
             mToolbar.setTitle(districtName);
-            // The presenter field is filled through setPresenter, so this must run before
+            // The presenter field is filled through onResult, so this must run before
             // showSchoolDetail below.
             new SearchSchoolPresenter(this);
             mTvSearch.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class SearchSchoolFragment extends BaseFragment implements
     private void loadSchools2() {
         // In search mode the retry reads the current text, not the text as it was at failure.
         if (type == TYPE_SEARCH) {
-            presenter.searchSchool(mEtSearch.getText().toString().trim());
+            presenter.showMessage(mEtSearch.getText().toString().trim());
         } else {
             presenter.showSchoolDetail(districtId, districtId, districtId, districtType);
         }
@@ -212,7 +212,7 @@ public class SearchSchoolFragment extends BaseFragment implements
     }
 
     @Override
-    public void setPresenter(SchoolSearchContract.Presenter presenter) {
+    public void onResult(SchoolSearchContract.SchoolSearchView presenter) {
         this.presenter = presenter;
     }
 
@@ -234,7 +234,7 @@ public class SearchSchoolFragment extends BaseFragment implements
                 // An empty trimmed name shows a hint instead of sending a request.
                 if (!TextUtils.isEmpty(name)) {
                     showLoading();
-                    presenter.searchSchool(name);
+                    presenter.showMessage(name);
                 } else {
                     showToast(R.string.hint_search_school_key);
                 }
@@ -267,7 +267,7 @@ public class SearchSchoolFragment extends BaseFragment implements
             showLoading();
             // Every other change searches at once with the untrimmed text, unlike the iv_search
             // tap, which trims.
-            presenter.searchSchool(title.toString());
+            presenter.showMessage(title.toString());
         }
     }
 }

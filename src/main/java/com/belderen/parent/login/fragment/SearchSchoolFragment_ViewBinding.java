@@ -1,7 +1,7 @@
 package com.belderen.parent.login.fragment;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
@@ -32,7 +32,7 @@ public class SearchSchoolFragment_ViewBinding<T extends SearchSchoolFragment> im
 
   private View searchIconView;
 
-  @as
+  @UiThread
   public SearchSchoolFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -88,7 +88,7 @@ public class SearchSchoolFragment_ViewBinding<T extends SearchSchoolFragment> im
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, so callers must unbind exactly once.

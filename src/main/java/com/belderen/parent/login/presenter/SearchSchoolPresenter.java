@@ -1,8 +1,8 @@
 package com.belderen.parent.login.presenter;
 
-import a.a.ae;
-import a.a.c.b_2;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.belderen.parent.login.contract.SchoolSearchContract;
 import com.belderen.parent.login.model.SchoolSearchModel;
@@ -13,14 +13,14 @@ import com.belderen.parent.login.model.entity.SearchSchoolEntity;
  */
 public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchView {
     private final SchoolSearchContract.SchoolSearchPresenter view;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Registers itself through setView as soon as it is built.
+     * Registers itself through onResult as soon as it is built.
      */
     public SearchSchoolPresenter(SchoolSearchContract.SchoolSearchPresenter view) {
         this.view = view;
-        this.view.setView(this);
+        this.view.onResult(this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchV
     public void onCancel() {
         // Only acts while disposables is not yet disposed; a repeated onCancel does nothing here.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -44,7 +44,7 @@ public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchV
         // 检索该地区的学校
         SchoolSearchModel
                 .searchSchoolByRegion(provinceId, cityId, countryId, level)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
                         // The cast assumes the model emits SearchSchoolEntity; any other type
@@ -58,11 +58,11 @@ public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchV
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Both searches share disposables, so onCancel reaches whichever request
                         // was subscribed.
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -98,7 +98,7 @@ public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchV
         // 检索特定学校
         SchoolSearchModel
                 .searchSchoolByKeyword(schoolName)
-                .subscribe(new ae() {
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
                         handleSchoolResult((SearchSchoolEntity) o);
@@ -110,9 +110,9 @@ public class SearchSchoolPresenter implements SchoolSearchContract.SchoolSearchV
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (disposables != null) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
