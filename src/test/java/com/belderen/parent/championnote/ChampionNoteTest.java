@@ -2,6 +2,7 @@ package com.belderen.parent.championnote;
 
 import static com.belderen.parent.homework.HomeworkTest.loadedList;
 import static com.belderen.parent.homework.HomeworkTest.text;
+import static com.belderen.parent.homework.HomeworkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -26,13 +27,15 @@ public class ChampionNoteTest {
     }
 
     @Test
-    public void listsOneRowForEveryNoteTheParentMaySee() {
+    public void listsEveryNoteTheParentMaySeePageByPage() {
         HomeworkTest.logInAsLiMingsParent();
         ChampionNoteListActivity activity = HomeworkTest.start(ChampionNoteListActivity.class, null);
         RecyclerView list = loadedList(activity.getSupportFragmentManager().findFragmentById(R.id.content));
 
-        // Every message type: the notes for everyone and those about Li Ming, not another child's.
-        assertEquals(8, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // Every message type: the notes for everyone and those about Li Ming, not another child's;
+        // ten on the first page, the other eight on the second.
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals("北京状元", text(list, 0, R.id.tv_label));
+        waitFor(() -> adapter.getData().size() == 18);
     }
 }

@@ -140,6 +140,17 @@ public class HomeworkTest {
     }
 
     @Test
+    public void reportOfATaskTheServerHasNoReportForSaysSo() {
+        Intent intent = new Intent().putExtra("arg_long_task_Id", 999L).putExtra("arg_string_title", "Unknown");
+        HomeworkReportActivity activity = start(HomeworkReportActivity.class, intent);
+        waitFor(() -> {
+            TextView state = activity.findViewById(com.belderen.client.library.R.id.state_text);
+            return state != null && "No report for this homework".contentEquals(state.getText());
+        });
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_container_layout).getVisibility());
+    }
+
+    @Test
     public void wrongExerciseBookCountsTheWrongExercisesOfEachMathTask() {
         Intent intent = new Intent().putExtra("subject_code", 2);
         WrongExerciseBookActivity activity = start(WrongExerciseBookActivity.class, intent);

@@ -7,12 +7,15 @@ import static com.belderen.parent.homework.HomeworkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.belderen.client.library.R;
 import com.belderen.parent.homework.HomeworkTest;
+import com.belderen.parent.message.model.entity.MessageListEntity;
 import com.belderen.parent.message.ui.activity.MessageActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.After;
@@ -53,5 +56,17 @@ public class MessageTest {
             TextView state = monthly.getView().findViewById(R.id.state_text);
             return state != null && "暂无消息".contentEquals(state.getText());
         });
+    }
+
+    @Test
+    public void secondPageOfTheSystemTabBringsTheLastNotice() {
+        ((ViewPager) activity.findViewById(com.belderen.parent.R.id.view_pager)).setCurrentItem(3);
+        RecyclerView list = loadedList(pageWith(activity, "msg_type_code", 14));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+
+        // Eleven notices: the newest ten on the first page, the oldest alone on the second.
+        waitFor(() -> adapter.getData().size() == 11);
+        assertEquals("Notice 1 of the term.",
+                ((MessageListEntity.DataEntity.ResultEntity) adapter.getData().get(10)).getMsgContent());
     }
 }

@@ -334,16 +334,17 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
             currentMonthTime = DateFormatter.format(adapter.getData().get(itemCount - 1).t.getPushDate(), "yyyy年MM月");
         }
         List<HomeworkListSection> homeworkListSections = buildSections(currentMonthTime, homeworkInfoItems);
-        itemCount = adapter.getData().size();
         loadedCount += homeworkInfoItems.size();
-        // Once the running result count reaches totalCount, the no-more footer is shown instead of
-        // appending.
+        // Once the running result count reaches totalCount, this last page is appended and the
+        // no-more footer is shown.
         if (loadedCount >= totalCount) {
             addNoMoreFooter();
-            adapter.notifyDataChangedAfterLoadMore(false);
+            adapter.notifyDataChangedAfterLoadMore(homeworkListSections, false);
         } else {
             adapter.notifyDataChangedAfterLoadMore(homeworkListSections, true);
         }
+        // Counted after the append, so the next page continues from this page's last row.
+        itemCount = adapter.getData().size();
     }
 
     @Override

@@ -160,12 +160,13 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void showMorePage(List<MessageListEntity.DataEntity.ResultEntity> messageList, int total) {
-        // totalCount is updated before the check, so it already includes this page.
+        // totalCount is updated before the check, so it already includes this page; the last page
+        // is still appended before the list ends.
         adapterItemCount = adapter.getData().size();
         totalCount += messageList.size();
         if (totalCount >= total) {
             showNoMoreFooter();
-            adapter.notifyDataChangedAfterLoadMore(false);
+            adapter.notifyDataChangedAfterLoadMore(messageList, false);
         } else {
             adapter.notifyDataChangedAfterLoadMore(messageList, true);
         }
