@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.TestServer;
 import com.belderen.parent.homework.ui.activity.HomeworkActivity;
 import com.belderen.parent.homework.ui.activity.HomeworkReportActivity;
+import com.belderen.parent.homework.ui.activity.PhotoPreviewActivity;
 import com.belderen.parent.homework.ui.activity.WrongExerciseBookActivity;
 import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -148,6 +151,17 @@ public class HomeworkTest {
             return state != null && "No report for this homework".contentEquals(state.getText());
         });
         assertEquals(View.GONE, activity.findViewById(R.id.ll_container_layout).getVisibility());
+    }
+
+    @Test
+    public void photoPreviewOpensAtTheGivenPhoto() {
+        Intent intent = new Intent().putExtra("position", 1)
+                .putStringArrayListExtra("file_keys", new ArrayList<>(Arrays.asList("hw403-501-1", "hw403-501-2")));
+        PhotoPreviewActivity activity = start(PhotoPreviewActivity.class, intent);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
