@@ -143,21 +143,21 @@ public class HomeFragment extends BaseFragment implements PromotionContract.Prom
         loginPresenter.onConfirm();
         loginPresenter.onCancel();
 
-        // 构造时通过setUpgradeCancelListener回传presenter
+        // 构造时通过onResult回传presenter
         new UpgradePresenter(mContext, this);
-        // promotionPresenter is assigned only in setUpgradeCancelListener; if that has not run by
+        // promotionPresenter is assigned only in onResult; if that has not run by
         // this point, this call throws NullPointerException.
         promotionPresenter.onUpgradeCancel();
 
         // Must run before the delayed task, which dereferences homePresenter without a null check.
         new PromotionInfoPresenter(this);
 
-        // The user id is read when the task runs, 300 ms later, not when it is posted.
+        // The school id is read when the task runs, 300 ms later, not when it is posted.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                long userId = mUserInfoPrefs.getUserInfo().getUserId();
-                homePresenter.onPromotionDismissed(userId);
+                long schoolId = mUserInfoPrefs.getUserInfo().getSchoolId();
+                homePresenter.onPromotionDismissed(schoolId);
             }
         }, 300);
     }
@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment implements PromotionContract.Prom
 
     @Override
     protected void eventOnMainThread(EventCenter eventCenter) {
-        switch (eventCenter.getEventCode()) {
+        switch (eventCenter.getCode()) {
             case 386:
                 new LoginPresenter().onConfirm();
                 break;
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment implements PromotionContract.Prom
     private UpgradeContract.UpgradeCancelListener promotionPresenter;
 
     @Override
-    public void setUpgradeCancelListener(UpgradeContract.UpgradeCancelListener upgradePresenter) {
+    public void onResult(UpgradeContract.UpgradeCancelListener upgradePresenter) {
         this.promotionPresenter = upgradePresenter;
     }
 
