@@ -2,7 +2,7 @@ package com.belderen.parent.home.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,12 +22,12 @@ import com.belderen.parent.toolbox.util.CommonUtils2;
  */
 public class WillClassActivity extends BaseActivity {
     @Override
-    protected void readExtras(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_will_class;
     }
 
@@ -42,7 +42,7 @@ public class WillClassActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         showContentFragment();
     }
 
@@ -51,13 +51,12 @@ public class WillClassActivity extends BaseActivity {
 
     }
 
-    @Override
     protected void onNetworkDisconnected() {
 
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean useEventBus() {
         return false;
     }
 
@@ -71,8 +70,8 @@ public class WillClassActivity extends BaseActivity {
      */
     private void showContentFragment() {
         // 根据是否是慧课宝vip显示页面
-        boolean isHkbVIP = v.b().h();
-        // Only initViews calls this, so the page is chosen once when the screen is built and
+        boolean isHkbVIP = userInfoPrefs.getUserInfo().isVip();
+        // Only initView calls this, so the page is chosen once when the screen is built and
         // onResume does not re-check it.
         if (isHkbVIP) {
             showVipFragment();
@@ -85,25 +84,25 @@ public class WillClassActivity extends BaseActivity {
      * 显示VIP页面
      */
     private void showVipFragment() {
-        Fragment vipPage = i().a(R.id.fl_will_class_content);
-        v transcation = i().a();
+        Fragment vipPage = getSupportFragmentManager().findFragmentById(R.id.fl_will_class_content);
+        FragmentTransaction transcation = getSupportFragmentManager().beginTransaction();
         // A new fragment is built only when the lookup returns null. Otherwise the fragment that
         // was returned is passed on instead.
         if (vipPage == null) {
-            transcation.a(R.id.fl_will_class_content, WillClassVIPFragment.newInstance());
-            Logger.debug(TAG, "WillClassVIPFragment add()");
+            transcation.add(R.id.fl_will_class_content, WillClassVIPFragment.newInstance(WillClassVIPFragment.SOURCE_TYPE_TOOLBAR));
+            Logger.debug(TAG_LOG, "WillClassVIPFragment add()");
         } else {
-            transcation.b(R.id.fl_will_class_content, vipPage);
-            Logger.debug(TAG, "WillClassVIPFragment replace()");
+            transcation.replace(R.id.fl_will_class_content, vipPage);
+            Logger.debug(TAG_LOG, "WillClassVIPFragment replace()");
         }
-        transcation.i();
+        transcation.commit();
     }
 
     /**
      * 显示介绍页面
      */
     private void showIntroFragment() {
-        String huiKeBaoInfo = v.b().l();
+        String huiKeBaoInfo = userInfoPrefs.getUserInfo().getDeliverEmail();
         // price stays 0 when the stored info is null or empty.
         float price = 0;
         if (!TextUtils.isEmpty(huiKeBaoInfo)) {
@@ -111,18 +110,19 @@ public class WillClassActivity extends BaseActivity {
             UserInfoEntity.DataEntity.HuikebaoInfoEntity huikebaoInfo = new Gson().fromJson(huiKeBaoInfo, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
             price = huikebaoInfo.getPrice();
         }
-        String url = CommonUtils2.buildHkbUrl(v.b().n(), v.b().r(), v.b().o(), v.b().p(), price);
-        Fragment vipPage = i().a(R.id.fl_will_class_content);
-        v transcation = i().a();
+        String url = CommonUtils2.buildHkbUrl(userInfoPrefs.getUserInfo().getUserName(), userInfoPrefs.getUserInfo().getSchoolName(),
+                userInfoPrefs.getUserInfo().getGradeName(), userInfoPrefs.getUserInfo().getGroupName(), price);
+        Fragment vipPage = getSupportFragmentManager().findFragmentById(R.id.fl_will_class_content);
+        FragmentTransaction transcation = getSupportFragmentManager().beginTransaction();
         // Same rule as the VIP page: a new WebViewFragment is built only when the lookup returns
         // null.
         if (vipPage == null) {
-            transcation.a(R.id.fl_will_class_content, WebViewFragment.newInstance("", 0, url, "", "", false));
-            Logger.debug(TAG, "WillClassIntroducePage add()");
+            transcation.add(R.id.fl_will_class_content, WebViewFragment.newInstance("", 0, url, "", "", false));
+            Logger.debug(TAG_LOG, "WillClassIntroducePage add()");
         } else {
-            transcation.b(R.id.fl_will_class_content, vipPage);
-            Logger.debug(TAG, "WillClassIntroducePage replace()");
+            transcation.replace(R.id.fl_will_class_content, vipPage);
+            Logger.debug(TAG_LOG, "WillClassIntroducePage replace()");
         }
-        transcation.i();
+        transcation.commit();
     }
 }
