@@ -42,7 +42,7 @@ import java.util.List;
  * Shows the member class summary (bars, rank and report) to VIP users and a web introduction page
  * to everyone else. It refreshes when the membership events below arrive.
  */
-public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,VipClassContract.VipView{
+public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,VipClassContract.VipPresenter{
     public static final String ARG_SOURCE_TYPE = "arg_source_type";
     public static final int SOURCE_TYPE_HOME = 0x01;//作为首页的Fragment加载
 
@@ -117,7 +117,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
 
     private WillClassVIPEntity vipEntity;
 
-    private VipClassContract.VipPresenter presenter;
+    private VipClassContract.VipView presenter;
 
     /**
      * The source type travels in the arguments, so it survives the fragment being recreated. Pass
@@ -135,7 +135,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter instance is not kept here. The presenter field is filled only through
-        // setPresenter, and updateVipView and the retry handlers rely on it being set by then.
+        // onResult, and updateVipView and the retry handlers rely on it being set by then.
         new WillClassVipPresenter(mUserInfoPrefs.getUserInfo().getStudentId(),this);
     }
 
@@ -152,9 +152,9 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This is null if setPresenter was never called.
+        // This is null if onResult was never called.
         if (presenter != null) {
-            presenter.detach();
+            presenter.onCancel();
         }
     }
 
@@ -210,7 +210,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setOnRefreshListener(this);
             showLoading();
-            presenter.loadVipClass();
+            presenter.onVipDismiss();
         }else {
             //非会员
             flWillClassVIPContent.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             Logger.debug("refreshWillClassVipInfo", "WillClassVIPFragment initIntroducePage replace()");
 
         }
-        ft.i();
+        ft.commit();
     }
 
     @Override
@@ -260,11 +260,11 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
         // 326 opens the order page. 336 re-checks membership and swaps the whole view. 346 only
         // rewrites the expiry labels, or rebuilds the introduction page for non-members, and is
         // ignored while the fragment is not added.
-        if (326 == eventCenter.getEventCode()) {
+        if (326 == eventCenter.getCode()) {
             goToOrderDetail();
-        } else if (336 == eventCenter.getEventCode()) {
+        } else if (336 == eventCenter.getCode()) {
             updateVipView();
-        } else if (346 == eventCenter.getEventCode()
+        } else if (346 == eventCenter.getCode()
                 && isAdded()) {
             if (mUserInfoPrefs.getUserInfo().isVip()) {
                 // Views can be unbound when the event arrives, so each one is checked before use.
@@ -318,7 +318,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void setPresenter(VipClassContract.VipPresenter presenter) {
+    public void onResult(VipClassContract.VipView presenter) {
         this.presenter = presenter;
     }
 
@@ -557,13 +557,13 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void onClick(View v) {
                 showLoading();
-                presenter.loadVipClass();
+                presenter.onVipDismiss();
             }
         });
     }
 
     @Override
-    public void showNetworkError() {
+    public void loadVipClass() {
         if(mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -572,7 +572,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void onClick(View v) {
                 showLoading();
-                presenter.loadVipClass();
+                presenter.onVipDismiss();
             }
         });
     }
@@ -581,6 +581,6 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
     public void onRefresh() {
         //更新用户信息
         new LoginPresenter().refreshUserInfo();
-        presenter.loadVipClass();
+        presenter.onVipDismiss();
     }
 }
