@@ -20,6 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -102,7 +105,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
      */
     private SearchStudentInfoEntity selectedStudent;
     /**
-     * Set only through setView. onClick calls it, so setView must have run before the button is
+     * Set only through onResult. onClick calls it, so onResult must have run before the button is
      * pressed.
      */
     private SearchStudentContract.SearchStudentView searchStudentView;
@@ -136,9 +139,9 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // release runs only if a view was ever set.
+        // onCancel runs only if a view was ever set.
         if (searchStudentView != null) {
-            searchStudentView.release();
+            searchStudentView.onCancel();
         }
     }
 
@@ -183,12 +186,12 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
 
         // Tapping a row switches to bind mode for that student and marks it selected; the button
         // label follows searchMode.
-        recyclerView.addOnItemTouchListener(new com.c.a.a.a.d.c_2() {
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(com.c.a.a.a.c_2 quickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 searchMode = false;
                 btnSearchOrBind.setText(R.string.text_bind_student);
-                selectedStudent = adapter.k().get(i);
+                selectedStudent = adapter.getData().get(i);
                 adapter.setSelectedPosition(i);
                 adapter.notifyDataSetChanged();
             }
@@ -232,7 +235,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
             }
         });
 
-        adapter.b(headerView);
+        adapter.addHeaderView(headerView);
     }
 
     /**
@@ -292,7 +295,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
         // Codes 286, 356 and 366 carry school, exam year and class. Each resets to search mode
         // only when the value really changes, so picking the same value again keeps the current
         // selection.
-        if (eventCenter.getEventCode() == 286) { // 学校
+        if (eventCenter.getCode() == 286) { // 学校
             SearchSchoolEntity.DataEntity.ResultEntity entity = (SearchSchoolEntity.DataEntity.ResultEntity) eventCenter.getData();
             if (schoolId != entity.getSchoolId()) {
                 searchMode = true;
@@ -300,7 +303,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
                 schoolId = entity.getSchoolId();
                 schoolText.setText(entity.getName());
             }
-        } else if (eventCenter.getEventCode() == 356) {
+        } else if (eventCenter.getCode() == 356) {
             // 高考年份
             CollegeEntranceExamYearInfoEntity.SchoolYearEntity entity = (CollegeEntranceExamYearInfoEntity.SchoolYearEntity) eventCenter.getData();
             if (examYear != entity.getYear()) {
@@ -309,7 +312,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
                 examYear = entity.getYear();
                 yearText.setText(mContext.getString(R.string.format_year, examYear));
             }
-        } else if (eventCenter.getEventCode() == 366) { // 班级
+        } else if (eventCenter.getCode() == 366) { // 班级
             // The data is unboxed as Integer, so it must be non-null. classId starts at 0, so
             // picking 0 first changes nothing.
             if (classId != (Integer) eventCenter.getData()) {
@@ -391,17 +394,17 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
         if (studentInfoEntityList == null || studentInfoEntityList.size() == 0) {
             showToast(R.string.text_student_not_exist);
             studentListTitle.setVisibility(View.GONE);
-            adapter.a(studentInfoEntityList);
+            adapter.setNewData(studentInfoEntityList);
         } else if (studentInfoEntityList.size() == 1) { // 只有一个学生的情况
             studentListTitle.setVisibility(View.VISIBLE);
             searchMode = false;
             btnSearchOrBind.setText(R.string.text_bind_student);
             selectedStudent = studentInfoEntityList.get(0);
             adapter.setSelectedPosition(0);
-            adapter.a(studentInfoEntityList);
+            adapter.setNewData(studentInfoEntityList);
         } else {
             studentListTitle.setVisibility(View.VISIBLE);
-            adapter.a(studentInfoEntityList);
+            adapter.setNewData(studentInfoEntityList);
         }
 
         // The footer appears only when at least one student was found.
@@ -409,7 +412,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
     }
 
     private void showFooter(boolean visible) {
-        adapter.t();
+        adapter.removeAllFooterView();
         if (visible) {
             View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_bind_account_by_search, null);
             ButterKnife.findById(footerView, R.id.tv_contact_server).setOnClickListener(onClickListener);
@@ -420,7 +423,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
             // characters long, or setSpan throws IndexOutOfBoundsException.
             spannableString.setSpan(span, 9, 26, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             contactServerText.setText(spannableString);
-            adapter.c(footerView);
+            adapter.addFooterView(footerView);
         }
     }
 
@@ -437,7 +440,7 @@ public class BindAccountBySearchFragment extends BaseFragment implements SearchS
     }
 
     @Override
-    public void setView(SearchStudentContract.SearchStudentView view) {
+    public void onResult(SearchStudentContract.SearchStudentView view) {
         searchStudentView = view;
     }
 

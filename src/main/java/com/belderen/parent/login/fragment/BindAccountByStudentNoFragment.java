@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 描述：通过学校和学号绑定账号的UI
  */
-public class BindAccountByStudentNoFragment extends BaseFragment implements SearchStudentContract.View {
+public class BindAccountByStudentNoFragment extends BaseFragment implements SearchStudentContract.SearchStudentPresenter {
     /**
      * Argument key read back in initViewsAndEvents; the fragment needs it in its arguments, so
      * create it through newInstance.
@@ -53,7 +53,7 @@ public class BindAccountByStudentNoFragment extends BaseFragment implements Sear
     @BindView(R.id.ll_student_info)
     LinearLayout mLlStudentInfo;
 
-    private SearchStudentContract.Presenter mPresenter;
+    private SearchStudentContract.SearchStudentView mPresenter;
     private SearchStudentInfoEntity mStudentInfo;
     private String mToken;
     /*** 学校Id*/
@@ -95,7 +95,7 @@ public class BindAccountByStudentNoFragment extends BaseFragment implements Sear
     public void onDestroy() {
         super.onDestroy();
         if (mPresenter != null) {
-            mPresenter.clearSearchResult();
+            mPresenter.onCancel();
         }
     }
 
@@ -130,7 +130,7 @@ public class BindAccountByStudentNoFragment extends BaseFragment implements Sear
             mRlGuide.setVisibility(View.VISIBLE);
             AppPrefs.getInstance().setFirstBindAccount(false);
         }
-        // mPresenter is assigned only in setPresenter, so clicks below rely on this constructor
+        // mPresenter is assigned only in onResult, so clicks below rely on this constructor
         // having called it.
         new BindAccountByStudentNoPresenter(mToken, this);
         mEtStudentNo.addTextChangedListener(new TextWatcher() {
@@ -216,7 +216,7 @@ public class BindAccountByStudentNoFragment extends BaseFragment implements Sear
     @Override
     protected void eventOnMainThread(EventCenter eventCenter) {
         // 286: 选择学校后返回的事件
-        if (eventCenter.getEventCode() == 286) {
+        if (eventCenter.getCode() == 286) {
             SearchSchoolEntity.DataEntity.ResultEntity resultEntity = (SearchSchoolEntity.DataEntity.ResultEntity) eventCenter.getData();
             // Choosing the same school again keeps bind mode and the found student. A different
             // school resets to search mode.
@@ -304,7 +304,7 @@ public class BindAccountByStudentNoFragment extends BaseFragment implements Sear
     }
 
     @Override
-    public void setPresenter(SearchStudentContract.Presenter presenter) {
+    public void onResult(SearchStudentContract.SearchStudentView presenter) {
         mPresenter = presenter;
     }
 }
