@@ -32,16 +32,25 @@ public class AboutTest {
         assertEquals("Version 2.2.2", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
 
         activity.findViewById(R.id.ll_check_upgrade).performClick();
-        HomeTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
-                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().startsWith("2.3.0"));
+        HomeTestSupport.waitUntil(() -> upgradePrompt() != null);
 
-        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog prompt = upgradePrompt();
         prompt.getActionButton(DialogAction.POSITIVE).performClick();
         Application app = RuntimeEnvironment.getApplication();
         HomeTestSupport.waitUntil(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("android.intent.action.DOWNLOAD_COMPLETE", sent.get(0).getAction());
         assertEquals("2.3.0", sent.get(0).getStringExtra("version"));
+    }
+
+    /** The shown dialog that offers the new version, or null. */
+    private static MaterialDialog upgradePrompt() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getContentView() != null
+                    && ((MaterialDialog) dialog).getContentView().getText().toString().startsWith("2.3.0")) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParentCommunityTest {
@@ -50,6 +51,8 @@ public class ParentCommunityTest {
         assertEquals("Helping with maths at home", article.getStringExtra("SHARE_TITLE"));
 
         activity.findViewById(R.id.btn_family_education).performClick();
+        // ButterKnife turns clicks back on from the main looper after each bound click.
+        ShadowLooper.idleMainLooper();
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals("Family education", topic.getStringExtra("title"));
         assertEquals(TestServer.get().baseUrl() + "list?token=1&type=2", topic.getStringExtra("url"));
