@@ -185,12 +185,20 @@ final class Reports {
 
     static long paperId(Seed.Exam e, int subject) { return e.taskId * 10 + subject; }
 
+    /** The rows the score comparison draws, in its order: the top scorer, the student, the pool's average, the lowest scorer. */
     private List<Map<String, Object>> orderList(List<Seed.Student> pool, ToDoubleFunction<Seed.Student> f, double full, Seed.Student me) {
-        return pool.stream().filter(o -> !Double.isNaN(f.applyAsDouble(o)))
-                .sorted(Comparator.comparingDouble(f).reversed())
-                .map(o -> m("studentId", o.id, "studentName", o.name, "exerciseScore", f.applyAsDouble(o), "orderNum", rank(pool, f, o),
-                        "rate", round(f.applyAsDouble(o) / full), "selfOwn", o.id == me.id))
-                .collect(Collectors.toList());
+        List<Seed.Student> ranked = pool.stream().filter(o -> !Double.isNaN(f.applyAsDouble(o)))
+                .sorted(Comparator.comparingDouble(f).reversed()).collect(Collectors.toList());
+        if (ranked.isEmpty() || Double.isNaN(f.applyAsDouble(me))) return new ArrayList<>();
+        double avg = avg(pool, f);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Seed.Student o : List.of(ranked.get(0), me, me, ranked.get(ranked.size() - 1))) {
+            boolean average = out.size() == 2;
+            double v = average ? avg : f.applyAsDouble(o);
+            out.add(m("studentId", average ? 0L : o.id, "studentName", average ? "Average" : o.name, "exerciseScore", round(v),
+                    "orderNum", average ? 0 : rank(pool, f, o), "rate", round(v / full), "selfOwn", !average && o.id == me.id));
+        }
+        return out;
     }
 
     /** Analysis of one exam (by examNo, narrowed to a subject when given) or one homework task (by taskId). */
@@ -357,21 +365,67 @@ final class Reports {
             trends.add(m("subjectId", subj, "subjectName", subjectName(subj), "list", items, "bestOrderNum", best, "worstOrderNum", worst,
                     "evaluationStr", rate > first ? "Improving" : rate < first ? "Falling back" : "Steady"));
         }
+        // The overview shows the best subject first and the worst second.
+        rankList.sort(Comparator.comparingDouble((Map<String, Object> r) -> -(Double) r.get("studentRate")));
+        if (rankList.size() > 2) rankList.subList(1, rankList.size() - 1).clear();
+        long above = rates.stream().filter(r -> (Double) r.get("studentScoreRate") >= (Double) r.get("groupScoreRate")).count();
+        double total = total(last, s.id), full = fullTotal(last);
+        List<Map<String, Object>> lines = new ArrayList<>();
+        String reached = null;
+        String[] lineNames = {"Top line", "Second line", "Third line"};
+        double[] lineRates = {0.8, 0.7, 0.6};
+        for (int i = 0; i < 3; i++) {
+            lines.add(m("levelName", lineNames[i], "levelScore", round(full * lineRates[i])));
+            if (reached == null && total >= full * lineRates[i]) reached = lineNames[i];
+        }
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         c.setTimeInMillis(last.date);
         long wrong = db.wrongQuestions.stream().filter(w -> w.studentId == s.id).count();
         return m("studentId", s.id, "studentName", s.name, "lastMonthFlag", true, "year", c.get(Calendar.YEAR), "month", c.get(Calendar.MONTH) + 1,
                 "overViews", m("rankList", rankList, "evaluationInAllList", List.of("Class rank " + rank(group(s), o -> total(last, o.id), s)
                         + " of " + counted(group(s), o -> total(last, o.id)) + " in " + last.name)),
-                "onLineEvaluation", m("totalScore", fullTotal(last), "studentScore", total(last, s.id), "provinceName", "",
-                        "evaluationStr", "", "lineLevels", List.of(m("levelName", "Top line", "levelScore", round(fullTotal(last) * 0.8)),
-                                m("levelName", "Second line", "levelScore", round(fullTotal(last) * 0.7)))),
-                "studentRateMsg", m("rateList", rates, "evaluationStr", ""),
+                "onLineEvaluation", m("totalScore", full, "studentScore", total, "provinceName", province(s),
+                        "evaluationStr", s.name + "'s " + (int) total + (reached == null ? " is below the lines" : " reaches the " + reached),
+                        "lineLevels", lines),
+                "studentRateMsg", m("rateList", rates, "evaluationStr", "At or above the class average in " + above + " of " + rates.size() + " subjects"),
                 "progressAndBackList", trends,
-                "errorExerciseMsg", m("errorEvaluationStr", wrong + " wrong questions recorded", "exerciseDiffs", new ArrayList<>(),
-                        "cognEvaluationStr", "", "cognTypeList", new ArrayList<>()),
+                "errorExerciseMsg", questionAnalysis(s, last, wrong + " wrong questions recorded"),
                 "knowledgeEvaluations", new ArrayList<>(),
                 "suggestionMsg", m("subjectName", weakest, "rate", (float) round(weakestRate), "suggestion", "Spend more time on " + weakest + "."));
+    }
+
+    /** The province the student's school lies in: the school's district, followed up to its top level. */
+    private String province(Seed.Student s) {
+        long id = db.schools.stream().filter(x -> x.id == s.schoolId).mapToLong(x -> x.districtId).findFirst().orElse(0);
+        for (Seed.District d = district(id); d != null; d = district(d.parentId)) {
+            if (d.type == 1) return d.name;
+        }
+        return "";
+    }
+
+    private Seed.District district(long id) { return db.districts.stream().filter(d -> d.id == id).findFirst().orElse(null); }
+
+    /** Points lost by difficulty and the score rate by kind of thinking, over the exam's questions. */
+    private Map<String, Object> questionAnalysis(Seed.Student s, Seed.Exam e, String errorEvaluation) {
+        List<Seed.Question> qs = db.questions.stream().filter(q -> q.examNo.equals(e.examNo)).collect(Collectors.toList());
+        ToDoubleFunction<Seed.Question> mine = q -> q.scores.getOrDefault(String.valueOf(s.id), 0.0);
+        List<Map<String, Object>> diffs = new ArrayList<>(), cogn = new ArrayList<>();
+        String[][] levels = {{"easy", "Easy"}, {"medium", "Medium"}, {"hard", "Hard"}};
+        for (String[] d : levels) {
+            List<Seed.Question> of = qs.stream().filter(q -> q.difficulty.equals(d[0])).collect(Collectors.toList());
+            diffs.add(m("diff", d[1], "totalScore", of.stream().mapToDouble(q -> q.full).sum(), "exerciseScore", of.stream().mapToDouble(mine).sum()));
+        }
+        String best = null, worst = null;
+        double bestRate = -1, worstRate = 2;
+        for (String kind : List.of("Memory", "Understanding", "Application", "Analysis")) {
+            List<Seed.Question> of = qs.stream().filter(q -> q.cognition.equals(kind)).collect(Collectors.toList());
+            double full = of.stream().mapToDouble(q -> q.full).sum(), rate = full == 0 ? 0 : of.stream().mapToDouble(mine).sum() / full;
+            cogn.add(m("cognName", kind, "numRate", qs.isEmpty() ? 0 : round((double) of.size() / qs.size()), "cognRate", round(rate)));
+            if (full > 0 && rate > bestRate) { bestRate = rate; best = kind; }
+            if (full > 0 && rate < worstRate) { worstRate = rate; worst = kind; }
+        }
+        return m("errorEvaluationStr", errorEvaluation, "exerciseDiffs", diffs,
+                "cognEvaluationStr", best == null ? "" : "Strongest at " + best + ", weakest at " + worst, "cognTypeList", cogn);
     }
 
     /** Learning diagnosis: the latest exam with class and grade order lists. */

@@ -443,7 +443,8 @@ public final class StubServer {
                     "achievementList", page(rows, r.i("pageNum"), r.i("pageSize"))));
         });
         childRoute("api/wireless/v100/parentReport/caculateSubjectReport", (r, p, s) -> {
-            Map<String, Object> a = reports.scoreAnalysis(s, r.s("examNo"), r.l("taskId"), r.i("subjectId"));
+            // Type 2 asks for all subjects of the task; only type 1 is narrowed to one subject.
+            Map<String, Object> a = reports.scoreAnalysis(s, r.s("examNo"), r.l("taskId"), r.i("type") == 2 ? 0 : r.i("subjectId"));
             return a == null ? fail(EMPTY, "No scores for this task") : ok(a);
         });
         childRoute("api/wireless/v100/parentReport/caculateScoreRateCompare", (r, p, s) -> {

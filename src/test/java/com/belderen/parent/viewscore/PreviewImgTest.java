@@ -16,10 +16,10 @@ import com.belderen.parent.permissions.PermissionsActivity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 import com.belderen.parent.viewscore.activity.PreviewImgActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,7 +38,12 @@ public class PreviewImgTest {
         TestServer.get();
         Intent intent = new Intent().putExtra("title", "Autumn Term Final")
                 .putExtra("file_keys", new String[]{"paper-3012-1", "paper-3012-2"});
-        activity = Robolectric.buildActivity(PreviewImgActivity.class, intent).setup().get();
+        activity = ScoresTestSupport.start(PreviewImgActivity.class, intent);
+    }
+
+    @After
+    public void close() {
+        ScoresTestSupport.destroyStarted();
     }
 
     @Test
