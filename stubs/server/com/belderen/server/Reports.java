@@ -390,7 +390,7 @@ final class Reports {
                 "studentRateMsg", m("rateList", rates, "evaluationStr", "At or above the class average in " + above + " of " + rates.size() + " subjects"),
                 "progressAndBackList", trends,
                 "errorExerciseMsg", questionAnalysis(s, last, wrong + " wrong questions recorded"),
-                "knowledgeEvaluations", new ArrayList<>(),
+                "knowledgeEvaluations", knowledge(s, last),
                 "suggestionMsg", m("subjectName", weakest, "rate", (float) round(weakestRate), "suggestion", "Spend more time on " + weakest + "."));
     }
 
@@ -404,6 +404,36 @@ final class Reports {
     }
 
     private Seed.District district(long id) { return db.districts.stream().filter(d -> d.id == id).findFirst().orElse(null); }
+
+    /** Each subject's knowledge points in the exam's questions: the student's score rate beside the class's. */
+    private List<Map<String, Object>> knowledge(Seed.Student s, Seed.Exam e) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String key : e.full.keySet()) {
+            int subj = Integer.parseInt(key);
+            List<Seed.Question> qs = db.questions.stream().filter(q -> q.examNo.equals(e.examNo) && q.subject == subj).collect(Collectors.toList());
+            if (qs.isEmpty()) continue;
+            List<Map<String, Object>> points = new ArrayList<>();
+            String best = null, worst = null;
+            double bestRate = -1, worstRate = 2;
+            for (String name : qs.stream().map(q -> q.knowledge).distinct().collect(Collectors.toList())) {
+                List<Seed.Question> of = qs.stream().filter(q -> q.knowledge.equals(name)).collect(Collectors.toList());
+                double mine = questionRate(of, s), group = avg(group(s), o -> questionRate(of, o));
+                points.add(m("knowledgeId", (long) Math.abs(name.hashCode() % 10000), "knowledgeName", name,
+                        "studentRate", round(mine), "groupRate", round(group)));
+                if (mine > bestRate) { bestRate = mine; best = name; }
+                if (mine < worstRate) { worstRate = mine; worst = name; }
+            }
+            out.add(m("subjectId", subj, "subjectName", subjectName(subj), "scoreRate", round(questionRate(qs, s)),
+                    "scoreRateDesc", "Score rate", "evaluationStr", "Best at " + best + ", weakest at " + worst, "knowledgePoints", points));
+        }
+        return out;
+    }
+
+    /** The student's points over the questions' full marks, or NaN when the student has no points in them. */
+    private static double questionRate(List<Seed.Question> qs, Seed.Student s) {
+        if (qs.stream().noneMatch(q -> q.scores.containsKey(String.valueOf(s.id)))) return Double.NaN;
+        return qs.stream().mapToDouble(q -> q.scores.getOrDefault(String.valueOf(s.id), 0.0)).sum() / qs.stream().mapToDouble(q -> q.full).sum();
+    }
 
     /** Points lost by difficulty and the score rate by kind of thinking, over the exam's questions. */
     private Map<String, Object> questionAnalysis(Seed.Student s, Seed.Exam e, String errorEvaluation) {

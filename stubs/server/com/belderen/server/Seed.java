@@ -25,8 +25,8 @@ final class Seed {
         List<String> photos = new ArrayList<>(); Map<String, Double> scores; }
     static final class Wrong { long studentId, taskId, date; int subject; String difficulty, knowledge, content;
         List<String> options = new ArrayList<>(), studentAnswer = new ArrayList<>(); }
-    /** One question of an exam: its difficulty, the kind of thinking it asks for, full marks and each student's points. */
-    static final class Question { String examNo, difficulty, cognition; int subject; double full; Map<String, Double> scores; }
+    /** One question of an exam: its difficulty, the kind of thinking it asks for, its knowledge point, full marks and each student's points. */
+    static final class Question { String examNo, difficulty, cognition, knowledge; int subject; double full; Map<String, Double> scores; }
     static final class Message { long id, studentId, date; int type; String title, content, author; }
     static final class Banner { String imagekey, title, url; int type; }
     static final class Recommend { String title, tag, path, base, url; }
