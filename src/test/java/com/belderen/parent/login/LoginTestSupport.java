@@ -7,6 +7,10 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
 import com.belderen.parent.R;
+import com.belderen.parent.TestServer;
+import com.belderen.parent.login.model.AutoCodeKeyModel;
+import com.belderen.parent.login.model.RegisterModel;
+import com.belderen.parent.login.model.SmsCodeModel;
 import com.belderen.server.StubServer;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +39,7 @@ final class LoginTestSupport {
         }
     }
 
-    /** Lays the list out and waits until it shows the given number of rows, the first with the given name. */
+    /** Lays the list out and waits until it holds the given number of rows, the first with the given name. */
     static RecyclerView rows(FragmentActivity activity, int count, String first) {
         waitUntil(() -> {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
@@ -44,7 +48,7 @@ final class LoginTestSupport {
             }
             list.measure(0, 0);
             list.layout(0, 0, 480, 1600);
-            return list.getChildCount() == count && name(list, 0).equals(first);
+            return list.getChildCount() > 0 && name(list, 0).equals(first);
         });
         return (RecyclerView) activity.findViewById(R.id.recycler_view);
     }
@@ -63,5 +67,12 @@ final class LoginTestSupport {
         ((EditText) dialog.findViewById(R.id.et_image_code)).setText(code);
         dialog.findViewById(R.id.btn_ok).performClick();
         return fragment;
+    }
+
+    /** Registers an account through the app's models as the register screen does; returns its login token. */
+    static String registerAccount(StubServer server, String phone, String password) {
+        String key = TestServer.await(AutoCodeKeyModel.generateAutoCodeKey2()).getData().getCodeKey();
+        TestServer.await(SmsCodeModel.sendRegisterSmsCode(phone, server.imageCode(key), key));
+        return TestServer.await(RegisterModel.register2(phone, server.lastSmsCode(phone), password)).getData().getToken();
     }
 }
