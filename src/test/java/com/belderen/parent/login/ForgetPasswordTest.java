@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 
 import com.belderen.parent.R;
@@ -41,5 +42,23 @@ public class ForgetPasswordTest {
         assertEquals("The password has been changed", ShadowToast.getTextOfLatestToast());
         assertTrue(TestServer.await(LoginModel.passwordLogin2(phone, "newpass99")).isSuccess());
         assertFalse(TestServer.await(LoginModel.passwordLogin2(phone, "pass5678")).isSuccess());
+    }
+
+    @Test
+    public void wrongImageCodeKeepsTheDialogOpenWithTheServersMessage() {
+        StubServer server = TestServer.get();
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000001");
+        activity.findViewById(R.id.tv_get_sms_code).performClick();
+        LoginTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCode");
+        String right = server.imageCode(dialog.getArguments().getString("image_code_md5"));
+        ((EditText) dialog.getDialog().findViewById(R.id.et_image_code)).setText(right.equals("0000") ? "1111" : "0000");
+        dialog.getDialog().findViewById(R.id.btn_ok).performClick();
+
+        LoginTestSupport.waitUntil(() -> "The image code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("", ((EditText) dialog.getDialog().findViewById(R.id.et_image_code)).getText().toString());
+        assertTrue(activity.findViewById(R.id.tv_get_sms_code).isEnabled());
     }
 }
