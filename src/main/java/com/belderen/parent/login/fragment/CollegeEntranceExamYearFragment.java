@@ -12,7 +12,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
