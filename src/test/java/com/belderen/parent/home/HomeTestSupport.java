@@ -3,9 +3,13 @@ package com.belderen.parent.home;
 import static org.junit.Assert.assertTrue;
 
 import com.belderen.parent.TestServer;
+import com.belderen.parent.login.model.AutoCodeKeyModel;
 import com.belderen.parent.login.model.LoginModel;
+import com.belderen.parent.login.model.RegisterModel;
+import com.belderen.parent.login.model.SmsCodeModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.server.StubServer;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -18,8 +22,21 @@ final class HomeTestSupport {
     }
 
     static void logIn() {
+        logIn("13800000001", "abc12345");
+    }
+
+    /** Registers a parent with no child bound yet, as the register screen does, and logs in as that parent. */
+    static void registerAndLogIn(String phone, String password) {
+        StubServer server = TestServer.get();
+        String key = TestServer.await(AutoCodeKeyModel.generateAutoCodeKey2()).getData().getCodeKey();
+        TestServer.await(SmsCodeModel.sendRegisterSmsCode(phone, server.imageCode(key), key));
+        assertTrue(TestServer.await(RegisterModel.register2(phone, server.lastSmsCode(phone), password)).isSuccess());
+        logIn(phone, password);
+    }
+
+    static void logIn(String phone, String password) {
         TestServer.get();
-        UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
+        UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2(phone, password));
         assertTrue(user.getMsg(), user.isSuccess());
         CommonUtils2.saveUserInfo(user.getData());
     }
