@@ -125,6 +125,22 @@ public class HomeTest {
     }
 
     @Test
+    public void vipClassShowsAMembersClassRankingOnceTheOrderIsPaid() {
+        StubServer server = TestServer.get();
+        HomeTestSupport.logIn();
+        String tradeNo = TestServer.await(com.belderen.parent.eResource.model.OrderModel.createVipOrder2(501, 801, 8011, 99f, 0)).getData();
+        server.markOrderPaid(tradeNo);
+        HomeTestSupport.logIn();
+        WillClassVipActivity activity = Robolectric.buildActivity(WillClassVipActivity.class).setup().get();
+        TextView taskName = (TextView) activity.findViewById(R.id.tv_task_name);
+        HomeTestSupport.waitUntil(() -> taskName.getText().length() > 0);
+
+        assertEquals("Spring Term Midterm", taskName.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_score_analysis_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_study_condition_diagnose_container).getVisibility());
+    }
+
+    @Test
     public void settingsKeepTheRemindersTheParentSwitches() {
         HomeTestSupport.logIn();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
