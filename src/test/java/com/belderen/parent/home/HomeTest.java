@@ -122,6 +122,12 @@ public class HomeTest {
         assertTrue(intro instanceof WebViewFragment);
         assertTrue(intro.getArguments().getString(WebViewFragment.EXTRA_URL).startsWith(TestServer.get().baseUrl() + "h5/vip?"));
         assertEquals(View.GONE, activity.findViewById(R.id.swipe_refresh_layout).getVisibility());
+
+        // The other version's screen, started by intent, shows the same parent its own introduction page.
+        com.belderen.parent.home.ui.activity.WillClassActivity other =
+                Robolectric.buildActivity(com.belderen.parent.home.ui.activity.WillClassActivity.class).setup().get();
+        Fragment page = other.getSupportFragmentManager().findFragmentById(R.id.fl_will_class_content);
+        assertTrue(page.getArguments().getString(WebViewFragment.EXTRA_URL).startsWith(TestServer.get().baseUrl() + "h5/hkb?userName=13900000072"));
     }
 
     @Test
