@@ -469,7 +469,7 @@ public final class StubServer {
                 .filter(h -> h.taskId == r.l("taskInfoId")).flatMap(h -> h.photos.stream()).collect(Collectors.toList())));
         childRoute("api/wireless/parent/get/time/list", (r, p, s) -> ok(reports.periods(s)));
         childRoute("api/wireless/parent/get/student/phase/error/exercise/report", (r, p, s) -> {
-            List<Seed.Wrong> w = wrongs(s, r.i("subject"), r.l("beginDate"), r.l("endDate"));
+            List<Seed.Wrong> w = wrongs(s, r.i("subject"), r.i("type"), r.l("beginDate"), r.l("endDate"));
             long questions = db.homework.stream().filter(h -> r.i("subject") == 0 || h.subject == r.i("subject")).count() * 10;
             long knowledge = w.stream().map(x -> x.knowledge).distinct().count();
             return ok(m("subjectCode", r.i("subject"), "subjectName", reports.subjectName(r.i("subject")), "errorExerciseCount", w.size(),
@@ -480,7 +480,7 @@ public final class StubServer {
                     "hardExerciseCount", w.stream().filter(x -> "hard".equals(x.difficulty)).count()));
         });
         childRoute("api/wireless/parent/preview/student/phase/error/exercise/list", (r, p, s) ->
-                ok(page(exercises(wrongs(s, r.i("subject"), r.l("beginDate"), r.l("endDate"))), r.i("pageNum"), r.i("pageSize"))));
+                ok(page(exercises(wrongs(s, r.i("subject"), r.i("type"), r.l("beginDate"), r.l("endDate"))), r.i("pageNum"), r.i("pageSize"))));
         childRoute("api/wireless/parent/preview/student/task/error/exercise/list", (r, p, s) -> ok(page(exercises(db.wrongQuestions.stream()
                 .filter(w -> w.studentId == s.id && w.taskId == r.l("taskId")).collect(Collectors.toList())), 1, 100)));
         childRoute("api/wireless/parent/fetch/student/do/error/exercise", (r, p, s) -> {
@@ -495,8 +495,10 @@ public final class StubServer {
         });
     }
 
-    private List<Seed.Wrong> wrongs(Seed.Student s, int subject, long begin, long end) {
+    /** Type 81 keeps the wrong questions of homework, another non-zero type those of exams, 0 both. */
+    private List<Seed.Wrong> wrongs(Seed.Student s, int subject, int type, long begin, long end) {
         return db.wrongQuestions.stream().filter(w -> w.studentId == s.id && (subject == 0 || w.subject == subject)
+                && (type == 0 || (type == 81) == db.homework.stream().anyMatch(h -> h.taskId == w.taskId))
                 && (begin == 0 || w.date >= begin) && (end == 0 || w.date <= end)).collect(Collectors.toList());
     }
 
