@@ -1,6 +1,7 @@
 package com.belderen.parent.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -41,6 +43,18 @@ public class AboutTest {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("android.intent.action.DOWNLOAD_COMPLETE", sent.get(0).getAction());
         assertEquals("2.3.0", sent.get(0).getStringExtra("version"));
+    }
+
+    @Test
+    public void anUpToDateAppOffersNoUpgrade() {
+        HomeTestSupport.logIn();
+        com.belderen.parent.TestServer.get().publishVersion("2.2.2", false);
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+
+        activity.findViewById(R.id.ll_check_upgrade).performClick();
+        HomeTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("ok", ShadowToast.getTextOfLatestToast());
+        assertNull(upgradePrompt());
     }
 
     /** The shown dialog that offers the new version, or null. */
