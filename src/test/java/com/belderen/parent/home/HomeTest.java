@@ -157,6 +157,24 @@ public class HomeTest {
         assertEquals(!before, AppPrefs.getInstance().isHomeworkToggleOpen());
     }
 
+    @Test
+    public void promotionPromptOpensTheVipOrderAndIsNotShownAgain() {
+        HomeTestSupport.logIn();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        com.belderen.parent.toolbox.dialog.PromotionOverdueDialog.newInstance("before", "Offer ending",
+                "The VIP offer for Li Ming ends soon.", "Renew").showDialog(activity.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        Dialog prompt = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                new com.belderen.parent.toolbox.dialog.PromotionOverdueDialog().getDialogTag())).getDialog();
+        assertEquals("Offer ending", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
+
+        prompt.findViewById(R.id.btn_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(nextStarted(activity, com.belderen.parent.eResource.ui.activity.OrderDetailActivity.class));
+        assertEquals("hui_ke_vip", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
+        assertFalse(AppPrefs.getInstance().isShowPromptBeforeEndDate());
+    }
+
     private static boolean nextStarted(android.app.Activity activity, Class<?> screen) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
