@@ -95,8 +95,13 @@ public final class StubServer {
 
     // ---- public API for tests and the launcher ----
     public synchronized StubServer start() {
+        return start(0);
+    }
+
+    /** Starts on the given port of 127.0.0.1 (0: any free one). */
+    public synchronized StubServer start(int port) {
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

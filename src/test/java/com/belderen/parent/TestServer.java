@@ -16,10 +16,13 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the server once and points the app's hosts at it (before BeldeRenService loads). */
+    /**
+     * Starts the server once and points the app's hosts at it (before BeldeRenService loads). Under
+     * surefire the port and the server setting come from the pom, set before any test runs.
+     */
     public static synchronized StubServer get() {
         if (server == null) {
-            server = new StubServer().start();
+            server = new StubServer().start(Integer.getInteger("stub.port", 0));
             System.setProperty("belderen.server", server.baseUrl());
         }
         return server;

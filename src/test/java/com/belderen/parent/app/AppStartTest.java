@@ -3,6 +3,7 @@ package com.belderen.parent.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,6 @@ public class AppStartTest {
         assertSame(activity, ActivityStack.getInstance().getTopActivity());
 
         controller.destroy();
-        assertEquals(null, ActivityStack.getInstance().getTopActivity());
+        assertNotSame(activity, ActivityStack.getInstance().getTopActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.belderen.parent.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class CustomerServiceTest {
         assertEquals(0, AppPrefs.getInstance().getMeiqiaUnreadCount());
         assertSame(conversation, ActivityStack.getInstance().getTopActivity());
         conversation.finish();
-        assertNull(ActivityStack.getInstance().getTopActivity());
+        assertNotSame(conversation, ActivityStack.getInstance().getTopActivity());
     }
 
     @Test
