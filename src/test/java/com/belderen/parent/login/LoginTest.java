@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.belderen.parent.R;
 import com.belderen.parent.TestServer;
 import com.belderen.parent.home.ui.activity.HomeActivity;
+import com.belderen.parent.login.activity.BindAccountActivity;
 import com.belderen.parent.login.activity.LoginActivity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 
@@ -54,6 +55,18 @@ public class LoginTest {
         assertTrue(activity.isFinishing());
         assertTrue(UserSessionManager.getInstance().getUserInfo().isLoggedIn());
         assertEquals(501L, UserSessionManager.getInstance().getUserInfo().getStudentId());
+    }
+
+    @Test
+    public void accountWithoutAChildGoesOnToBinding() {
+        LoginTestSupport.registerAccount(TestServer.get(), "13900000041", "secret77");
+        logIn("13900000041", "secret77");
+        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000041", next.getStringExtra("extra_phone_number"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
