@@ -1,0 +1,102 @@
+package com.belderen.parent.studies;
+
+import static com.belderen.parent.viewscore.ScoresTestSupport.loaded;
+import static com.belderen.parent.viewscore.ScoresTestSupport.text;
+import static com.belderen.parent.viewscore.ScoresTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.belderen.parent.R;
+import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
+import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
+import com.belderen.parent.toolbox.prefs.UserSessionManager;
+import com.belderen.parent.toolbox.view.ArcProgress;
+import com.belderen.parent.viewscore.ScoresTestSupport;
+import com.belderen.parent.viewscore.activity.ScoreAnalysisActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Li Ming's study analysis: pages worked out by the stub server from his stored exam scores. */
+@RunWith(RobolectricTestRunner.class)
+public class StudiesTest {
+
+    private StudiesMainActivity activity;
+    private ViewPager pager;
+
+    @Before
+    public void open() {
+        ScoresTestSupport.logIn();
+        // Another test's paid order may have made Li Hua a member; this looks as a parent who is not.
+        UserSessionManager.getInstance().getUserInfo().setVip(false);
+        activity = ScoresTestSupport.start(StudiesMainActivity.class, null);
+        pager = activity.findViewById(R.id.vp_content);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+    }
+
+    @After
+    public void close() {
+        ScoresTestSupport.destroyStarted();
+    }
+
+    private View page(int position) {
+        pager.setCurrentItem(position, false);
+        ShadowLooper.idleMainLooper();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    @Test
+    public void pagesShowTheLatestExamAndTheBestSubjectOpensItsAnalysis() {
+        assertEquals("Li Ming's study analysis", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(7, pager.getAdapter().getCount());
+
+        // Spring Term Midterm: Math 124 of 150 is the best, Chinese 121 the worst.
+        View overview = page(0);
+        assertEquals("Math", text(overview, R.id.tv_best_subject));
+        assertEquals("121 points", text(overview, R.id.tv_worst_score));
+        overview.findViewById(R.id.ll_best).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScoreAnalysisActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("E202004", next.getStringExtra(ScoreAnalysisActivity.EXTRA_EXAM_NO));
+        assertEquals(2, next.getIntExtra(ScoreAnalysisActivity.EXTRA_SUBJECT_ID, 0));
+
+        // The hard questions were worth 60 and Li Ming lost 23 of them.
+        View errors = page(4);
+        assertEquals("丢23分", text(errors, R.id.tv_hard_score));
+        assertEquals(38.3f, ((ArcProgress) errors.findViewById(R.id.ap_hard)).getProgress(), 0.1f);
+
+        // Chinese knowledge points: classical poems 18 of 20 for Li Ming, 87% for his class.
+        RecyclerView points = loaded((RecyclerView) page(5).findViewById(R.id.rv_analyse_knowledge), 3);
+        assertEquals("Classical poems", text(points, 3, R.id.tv_knowledge_name));
+        assertEquals("90%", text(points, 3, R.id.tv_right_rate));
+        assertEquals("87%", text(points, 3, R.id.tv_class_avg_right_rate));
+
+        View suggestion = page(6);
+        assertEquals("劣势学科: Chinese", text(suggestion, R.id.tv_summary_title));
+        assertEquals("81%", ((ArcProgress) suggestion.findViewById(R.id.ap_percent)).getCenterText());
+    }
+
+    @Test
+    public void aParentWhoIsNoMemberIsOfferedTheMembership() {
+        View tips = activity.findViewById(R.id.tv_tips);
+        assertEquals(View.VISIBLE, tips.getVisibility());
+
+        tips.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("hui_ke_vip", next.getStringExtra("type"));
+    }
+}
