@@ -13,13 +13,17 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
+import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
+import com.belderen.parent.studies.store.StudiesDataManager;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.view.ArcProgress;
 import com.belderen.parent.viewscore.ScoresTestSupport;
 import com.belderen.parent.viewscore.activity.ScoreAnalysisActivity;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +90,13 @@ public class StudiesTest {
         View suggestion = page(6);
         assertEquals("劣势学科: Chinese", text(suggestion, R.id.tv_summary_title));
         assertEquals("81%", ((ArcProgress) suggestion.findViewById(R.id.ap_percent)).getCenterText());
+    }
+
+    @Test
+    public void aReloadKeepsOneSetOfPages() {
+        EventBus.getDefault().post(new EventCenter(336));
+        waitFor(() -> StudiesDataManager.getInstance().getStudiesData() != null);
+        assertEquals(7, pager.getAdapter().getCount());
     }
 
     @Test

@@ -335,6 +335,8 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
          * 总览，预测成绩，各科情况，学生年级水平，成绩分析，知识点掌握情况分析，最终建议
          */
 
+        // A reload (event 336) builds the pages again in place of the old ones.
+        fragments.clear();
         fragments.add(ComprehensivePerformanceFragment.newInstance());
         fragments.add(PredictScoreLevelFragment.newInstance());
         fragments.add(SubjectSituationFragment.newInstance());
