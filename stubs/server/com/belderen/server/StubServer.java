@@ -590,14 +590,17 @@ public final class StubServer {
         });
         routes.put("api/wireless/parent/match/parents/promote/rule", r -> ok(price(r)));
         childRoute("api/wireless/parent/create/exercise/order", (r, p, s) -> {
-            Seed.Product prod = db.products.stream().filter(x -> x.productId == r.l("productId")).findFirst().orElse(null);
+            // The app sends the chosen edition's id (printed or electronic) as productId.
+            Seed.Product prod = db.products.stream().filter(x -> x.productId == r.l("productId") || x.hardcoverId == r.l("productId")
+                    || x.electronicId == r.l("productId")).findFirst().orElse(null);
             if (prod == null) return fail(FAILED, "No such product");
             Order o = newOrder(p, s, ORDER_EXERCISE, prod.merchandiseId, prod.productId, prod.name);
             o.purchaseType = r.i("purchaseType");
             o.dates = r.list("dateList");
             for (String g : r.list("gradeCodeList")) o.grades.add(Integer.parseInt(g));
             if (o.grades.isEmpty()) o.grades.add(prod.gradeCode);
-            o.amount = ((Number) price(r).get("total")).floatValue();
+            o.amount = ((Number) price(r).get(prod.electronicId == r.l("productId") ? "electronicCountTotalPrice"
+                    : prod.hardcoverId == r.l("productId") ? "hardcoverTotalPrice" : "total")).floatValue();
             o.contactName = r.s("deliverName");
             o.phone = r.s("deliverPhone");
             o.address = r.s("deliverAddress");
@@ -692,7 +695,8 @@ public final class StubServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         float paper = 0, electronic = 0;
         Seed.Product base = db.products.stream().filter(x -> x.productId == r.l("productId") || x.hardcoverId == r.l("hardcoverId")
-                || x.electronicId == r.l("electronicId")).findFirst().orElse(null);
+                || x.electronicId == r.l("electronicId") || x.hardcoverId == r.l("productId") || x.electronicId == r.l("productId"))
+                .findFirst().orElse(null);
         for (Seed.Product x : db.products) {
             boolean chosen = base == null ? x.merchandiseId == r.l("merchandiseId")
                     : x.merchandiseId == base.merchandiseId && x.subjectCode == base.subjectCode;

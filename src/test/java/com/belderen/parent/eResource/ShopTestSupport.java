@@ -7,17 +7,21 @@ import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
 /** Logs the seeded parent in as the login screen does, and waits for results from the io threads. */
-final class ShopTestSupport {
+public final class ShopTestSupport {
 
     private ShopTestSupport() {
     }
 
-    static void logIn() {
+    public static void logIn() {
         TestServer.get();
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
         assertTrue(user.getMsg(), user.isSuccess());
@@ -25,7 +29,7 @@ final class ShopTestSupport {
     }
 
     /** Idles the main looper until the condition holds (10 s at most). */
-    static void waitUntil(BooleanSupplier condition) {
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -38,5 +42,16 @@ final class ShopTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Taps the row at the adapter position as a finger does: down and up on the row. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
