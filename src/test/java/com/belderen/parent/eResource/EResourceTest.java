@@ -12,6 +12,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.eResource.model.entity.OrderBaseEntity;
 import com.belderen.parent.eResource.ui.activity.EResourceActivity;
 import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
+import com.belderen.parent.toolbox.dialog.date.DateBottomDialog;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -54,6 +55,36 @@ public class EResourceTest {
         OrderBaseEntity order = new Gson().fromJson(next.getStringExtra(OrderDetailActivity.EXTRA_ORDER_BASE_INFO), OrderBaseEntity.class);
         assertEquals(1, order.getProductType());
         assertEquals(58f, order.getPackageProductPrice().getHardcoverTotalPrice(), 0f);
+        controller.destroy();
+    }
+
+    @Test
+    public void singleIssuesArePricedForTheMonthsChosenInTheDateSheet() {
+        ShopTestSupport.logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EResourceActivity.class)
+                .putExtra(EResourceActivity.EXTRA_IS_SWITCH, true)
+                .putExtra(EResourceActivity.EXTRA_SUBJECT_CODE, 2);
+        ActivityController<EResourceActivity> controller = Robolectric.buildActivity(EResourceActivity.class, intent).setup();
+        EResourceActivity activity = controller.get();
+        final RecyclerView grades = activity.findViewById(R.id.rv_grade);
+        ShopTestSupport.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.ll_single).performClick();
+        final TextView amount = activity.findViewById(R.id.tv_buy_amount);
+        ShopTestSupport.waitUntil(() -> "0 items".equals(amount.getText().toString()));
+        activity.findViewById(R.id.tv_choose_time).performClick();
+        ShadowLooper.idleMainLooper();
+        DateBottomDialog sheet = (DateBottomDialog) activity.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog");
+        RecyclerView months = sheet.getView().findViewById(R.id.recycler_view);
+        assertEquals(4, months.getAdapter().getItemCount());
+        ShopTestSupport.tapRow(months, 0);
+        ShopTestSupport.tapRow(months, 1);
+        sheet.getView().findViewById(R.id.btn_ok).performClick();
+        final Button paper = activity.findViewById(R.id.btn_buy_paper);
+        ShopTestSupport.waitUntil(paper::isEnabled);
+        assertEquals("2 items", amount.getText().toString());
+        assertEquals("Printed book ¥60.00", paper.getText().toString());
+        assertEquals("Electronic ¥24.00", ((Button) activity.findViewById(R.id.btn_buy_electronic)).getText().toString());
         controller.destroy();
     }
 }
