@@ -16,6 +16,7 @@ import com.belderen.parent.eResource.model.OrderModel;
 import com.belderen.parent.eResource.model.PaymentStatusModel;
 import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
 import com.belderen.parent.eResource.ui.activity.PaySuccessActivity;
+import com.belderen.parent.home.ui.activity.HomeActivity;
 import com.belderen.parent.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -85,6 +86,10 @@ public class OrderPaymentTest {
 
         ActivityController<PaySuccessActivity> success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup();
         assertTrue(((TextView) success.get().findViewById(R.id.tv_pay_success)).getText().toString().startsWith("Paid. Back to the home page"));
+        success.get().findViewById(R.id.btn_back).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(HomeActivity.class.getName(), shadowOf(success.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(success.get().isFinishing());
         success.destroy();
         paid.destroy();
     }
