@@ -85,6 +85,8 @@ public class StatisticsUploadTest {
 
     @Test
     public void eventsOfTheLastSessionAreUploadedWhenTheAppOpensAgain() {
+        // The server is shared by the test JVM: screens tested earlier may have uploaded this event too.
+        long before = uploaded("301.86");
         File lastSession = recordEvent("301.86");
 
         // The next start: a new session, and opening the app starts the push service at once.
@@ -94,7 +96,7 @@ public class StatisticsUploadTest {
         assertEquals(PushEventService.class.getName(), started.getComponent().getClassName());
         runPushService(started);
 
-        assertEquals(1, uploaded("301.86"));
+        assertEquals(before + 1, uploaded("301.86"));
         JsonObject event = server.statisticsEvents().stream().filter(e -> "301.86".equals(str(e, "p23"))).findFirst().get();
         assertEquals(3, event.get("p2").getAsInt());
         assertEquals(303, event.get("p22").getAsInt());
@@ -108,11 +110,12 @@ public class StatisticsUploadTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        long before = uploaded("302.88");
         File lastSession = recordEvent("302.88");
         Statistics.init(app, 3, 1).setWifiOnly(true);
 
         runPushService(new Intent(app, PushEventService.class));
-        assertEquals(0, uploaded("302.88"));
+        assertEquals(before, uploaded("302.88"));
         assertTrue(lastSession.exists());
 
         // Turning wifi-only off starts the service at once, and now the mobile network is allowed.
@@ -121,16 +124,17 @@ public class StatisticsUploadTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         runPushService(started);
-        assertEquals(1, uploaded("302.88"));
+        assertEquals(before + 1, uploaded("302.88"));
         assertFalse(lastSession.exists());
     }
 
     @Test
     public void withFileWritingDisabledEachEventIsUploadedAtOnce() {
+        long before = uploaded("303.41");
         Statistics.getSettings().setDisableWriteFile(true);
         Statistics.onClickEvent(12, 1, "303.41");
 
-        awaitTrue("event uploaded", () -> uploaded("303.41") == 1);
+        awaitTrue("event uploaded", () -> uploaded("303.41") == before + 1);
         assertFalse(new File(Statistics.getSettings().getLogDirPath()).exists());
     }
 }
