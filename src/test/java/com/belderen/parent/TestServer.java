@@ -2,9 +2,14 @@ package com.belderen.parent;
 
 import com.belderen.server.StubServer;
 
+import com.belderen.parent.login.model.LoginModel;
+import com.belderen.parent.login.model.entity.UserInfoEntity;
+import com.belderen.parent.toolbox.util.CommonUtils2;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 
@@ -49,5 +54,36 @@ public final class TestServer {
             throw new AssertionError("no result within 10 s");
         }
         return value.get();
+    }
+
+    /** Idles the main looper until the condition holds (10 s at most), as results come from io threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Logs in the seeded parent Li Hua (bound child Li Ming) as the login screen does. */
+    public static void logIn() {
+        logIn("13800000001", "abc12345");
+    }
+
+    /** Logs the parent in through the app's login model and stores the session, as the login screen does. */
+    public static void logIn(String phone, String password) {
+        get();
+        UserInfoEntity user = await(LoginModel.passwordLogin2(phone, password));
+        if (!user.isSuccess()) {
+            throw new AssertionError(user.getMsg());
+        }
+        CommonUtils2.saveUserInfo(user.getData());
     }
 }

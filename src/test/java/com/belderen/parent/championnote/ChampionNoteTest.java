@@ -2,7 +2,7 @@ package com.belderen.parent.championnote;
 
 import static com.belderen.parent.homework.HomeworkTest.loadedList;
 import static com.belderen.parent.homework.HomeworkTest.text;
-import static com.belderen.parent.homework.HomeworkTest.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +36,6 @@ public class ChampionNoteTest {
         // ten on the first page, the other eight on the second.
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals("北京状元", text(list, 0, R.id.tv_label));
-        waitFor(() -> adapter.getData().size() == 18);
+        waitUntil(() -> adapter.getData().size() == 18);
     }
 }

@@ -26,13 +26,13 @@ public class BillTest {
 
     @Test
     public void unpaidBillOpensItsOrderLoadedByTradeNumber() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         String tradeNo = TestServer.await(OrderModel.createEResourceOrder2(501, 7011, 70111, 2, 1, 30f, "", "", "",
                 "", Collections.<String>emptyList(), Collections.singletonList(11))).getData();
 
         ActivityController<BillActivity> bills = Robolectric.buildActivity(BillActivity.class).setup();
         final RecyclerView list = bills.get().findViewById(R.id.recycler_view);
-        ShopTestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         ShopTestSupport.tapRow(list, 0);
         assertEquals("Order " + tradeNo, ((TextView) list.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
         assertEquals("Unpaid", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
@@ -42,7 +42,7 @@ public class BillTest {
 
         ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup();
         final TextView total = detail.get().findViewById(R.id.tv_total_price);
-        ShopTestSupport.waitUntil(() -> total.getText().length() > 0);
+        TestServer.waitUntil(() -> total.getText().length() > 0);
         assertEquals("To pay: ¥30.00", total.getText().toString());
         assertEquals("Senior 2 × 1\n", ((TextView) detail.get().findViewById(R.id.tv_product_name)).getText().toString());
         detail.destroy();

@@ -1,5 +1,7 @@
 package com.belderen.parent.eResource;
 
+import com.belderen.parent.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,7 @@ public class EResourceTest {
 
     @Test
     public void addingAGradeToThePackagePricesItAndBuyingOpensTheOrder() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EResourceActivity.class)
                 .putExtra(EResourceActivity.EXTRA_IS_SWITCH, true)
                 .putExtra(EResourceActivity.EXTRA_SUBJECT_CODE, 2)
@@ -36,14 +38,14 @@ public class EResourceTest {
         ActivityController<EResourceActivity> controller = Robolectric.buildActivity(EResourceActivity.class, intent).setup();
         EResourceActivity activity = controller.get();
         final RecyclerView grades = activity.findViewById(R.id.rv_grade);
-        ShopTestSupport.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 2);
+        TestServer.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 2);
         TextView amount = activity.findViewById(R.id.tv_buy_amount);
         final Button paper = activity.findViewById(R.id.btn_buy_paper);
         // The student's own grade (Senior 2) comes selected; the price waits for a choice.
         assertEquals("4 items", amount.getText().toString());
 
         ShopTestSupport.tapRow(grades, 0);
-        ShopTestSupport.waitUntil(paper::isEnabled);
+        TestServer.waitUntil(paper::isEnabled);
         assertEquals("8 items", amount.getText().toString());
         assertEquals("Printed book ¥58.00", paper.getText().toString());
         assertEquals("Electronic ¥22.00", ((Button) activity.findViewById(R.id.btn_buy_electronic)).getText().toString());
@@ -60,18 +62,18 @@ public class EResourceTest {
 
     @Test
     public void singleIssuesArePricedForTheMonthsChosenInTheDateSheet() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EResourceActivity.class)
                 .putExtra(EResourceActivity.EXTRA_IS_SWITCH, true)
                 .putExtra(EResourceActivity.EXTRA_SUBJECT_CODE, 2);
         ActivityController<EResourceActivity> controller = Robolectric.buildActivity(EResourceActivity.class, intent).setup();
         EResourceActivity activity = controller.get();
         final RecyclerView grades = activity.findViewById(R.id.rv_grade);
-        ShopTestSupport.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 2);
+        TestServer.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 2);
 
         activity.findViewById(R.id.ll_single).performClick();
         final TextView amount = activity.findViewById(R.id.tv_buy_amount);
-        ShopTestSupport.waitUntil(() -> "0 items".equals(amount.getText().toString()));
+        TestServer.waitUntil(() -> "0 items".equals(amount.getText().toString()));
         activity.findViewById(R.id.tv_choose_time).performClick();
         ShadowLooper.idleMainLooper();
         DateBottomDialog sheet = (DateBottomDialog) activity.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog");
@@ -81,7 +83,7 @@ public class EResourceTest {
         ShopTestSupport.tapRow(months, 1);
         sheet.getView().findViewById(R.id.btn_ok).performClick();
         final Button paper = activity.findViewById(R.id.btn_buy_paper);
-        ShopTestSupport.waitUntil(paper::isEnabled);
+        TestServer.waitUntil(paper::isEnabled);
         assertEquals("2 items", amount.getText().toString());
         assertEquals("Printed book ¥60.00", paper.getText().toString());
         assertEquals("Electronic ¥24.00", ((Button) activity.findViewById(R.id.btn_buy_electronic)).getText().toString());

@@ -43,7 +43,7 @@ public class OrderPaymentTest {
 
     @Test
     public void alipayAnswersUnpaidAndTheOrderStaysUnpaid() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                 .putExtra(OrderDetailActivity.EXTRA_TYPE, OrderDetailActivity.TYPE_E_RESOURCE)
                 .putExtra(OrderDetailActivity.EXTRA_ORDER_BASE_INFO, PACKAGE_ORDER);
@@ -54,7 +54,7 @@ public class OrderPaymentTest {
         activity.findViewById(R.id.ll_aliPay).performClick();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.btn_pay).performClick();
-        ShopTestSupport.waitUntil(() -> "Payment not completed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestServer.waitUntil(() -> "Payment not completed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(11, TestServer.await(BillModel.loadBillPage(1)).getData().getResult().get(0).getPayStatus());
         controller.destroy();
@@ -62,7 +62,7 @@ public class OrderPaymentTest {
 
     @Test
     public void weChatResultOpensPaySuccessOnlyOnceTheServerSaysPaid() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         String tradeNo = TestServer.await(OrderModel.createEResourceOrder2(501, 7011, 70112, 2, 1, 12f, "", "", "",
                 "li@example.com", Collections.<String>emptyList(), Collections.singletonList(11))).getData();
         PayResp resp = new PayResp();
@@ -71,7 +71,7 @@ public class OrderPaymentTest {
 
         ActivityController<WXPayEntryActivity> unpaid = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
         unpaid.get().onResp(resp);
-        ShopTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         assertEquals("¥12.00 was not paid.", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
         assertNull(shadowOf(unpaid.get()).getNextStartedActivity());
         unpaid.destroy();
@@ -80,7 +80,7 @@ public class OrderPaymentTest {
         assertEquals(31, (int) TestServer.await(PaymentStatusModel.getPaymentStatus(tradeNo)).getData());
         ActivityController<WXPayEntryActivity> paid = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
         paid.get().onResp(resp);
-        ShopTestSupport.waitUntil(() -> shadowOf(paid.get()).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(paid.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(paid.get()).getNextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
 

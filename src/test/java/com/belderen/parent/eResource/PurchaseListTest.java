@@ -27,7 +27,7 @@ public class PurchaseListTest {
 
     @Test
     public void paidOrderShowsUnderTodaysHeader() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         CreateOrderEntity order = TestServer.await(OrderModel.createEResourceOrder2(501, 701, 7011, 1, 1, 24f,
                 "Li Hua", "13800000001", "No.1 Road", "", Arrays.asList("2026-9", "2026-10"), Collections.<Integer>emptyList()));
         TestServer.get().markOrderPaid(order.getData());
@@ -36,7 +36,7 @@ public class PurchaseListTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, PurchaseListFragment.newInstance()).commitNow();
         final RecyclerView list = activity.findViewById(R.id.recycler_view);
-        ShopTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
 
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);

@@ -1,5 +1,7 @@
 package com.belderen.parent.error;
 
+import com.belderen.parent.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belderen.parent.R;
-import com.belderen.parent.eResource.ShopTestSupport;
 import com.belderen.parent.eResource.ui.activity.EResourceActivity;
 import com.belderen.parent.error.activity.ErrorExerciseActivity;
 
@@ -28,7 +29,7 @@ public class ErrorExerciseTest {
 
     @Test
     public void pagesThroughTheMathWrongQuestionsWithTheStudentsAnswer() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrorExerciseActivity.class)
                 .putExtra(ErrorExerciseActivity.SUBJECT_CODE_KEY, 2)
                 .putExtra(ErrorExerciseActivity.SUBJECT_NAME_KEY, "Math")
@@ -36,7 +37,7 @@ public class ErrorExerciseTest {
         ActivityController<ErrorExerciseActivity> controller = Robolectric.buildActivity(ErrorExerciseActivity.class, intent).setup();
         ErrorExerciseActivity activity = controller.get();
         final ViewPager pager = activity.findViewById(R.id.view_pager);
-        ShopTestSupport.waitUntil(() -> pager.getAdapter().getCount() == 3 && activity.findViewById(R.id.tv_sub_content) != null);
+        TestServer.waitUntil(() -> pager.getAdapter().getCount() == 3 && activity.findViewById(R.id.tv_sub_content) != null);
 
         // The first question is a choice question: its stem, options, the chosen one marked, and the answer line.
         assertEquals("Find the domain of f(x) = 1/(x-2).", ((TextView) activity.findViewById(R.id.tv_sub_content)).getText().toString());

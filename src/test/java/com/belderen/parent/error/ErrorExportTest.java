@@ -1,5 +1,7 @@
 package com.belderen.parent.error;
 
+import com.belderen.parent.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +32,11 @@ public class ErrorExportTest {
 
     @Test
     public void mathInTheLatestSpanShowsItsWrongQuestionsAndPreviewOpensThem() {
-        ShopTestSupport.logIn();
+        TestServer.logIn();
         ActivityController<ErrorExportActivity> controller = Robolectric.buildActivity(ErrorExportActivity.class).setup();
         ErrorExportActivity activity = controller.get();
         final TextView remark = activity.findViewById(R.id.tv_remark);
-        ShopTestSupport.waitUntil(() -> remark.getVisibility() == View.VISIBLE);
+        TestServer.waitUntil(() -> remark.getVisibility() == View.VISIBLE);
 
         activity.findViewById(R.id.ll_subject).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -47,16 +49,16 @@ public class ErrorExportTest {
         assertEquals(subjects.get(math).getSubjectName(), ((TextView) activity.findViewById(R.id.tv_subject)).getText().toString());
 
         activity.findViewById(R.id.ll_time).performClick();
-        ShopTestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        TestServer.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
         TextView latestRange = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_this_month);
         latestRange.performClick();
         assertEquals(latestRange.getText().toString(), ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
 
         activity.findViewById(R.id.btn_query).performClick();
-        ShopTestSupport.waitUntil(() -> remark.getText().toString().contains(": 1 wrong questions"));
+        TestServer.waitUntil(() -> remark.getText().toString().contains(": 1 wrong questions"));
 
         activity.findViewById(R.id.btn_preview).performClick();
-        ShopTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ErrorExerciseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra(ErrorExerciseActivity.SUBJECT_CODE_KEY, 0));

@@ -3,7 +3,7 @@ package com.belderen.parent.exam;
 import static com.belderen.parent.homework.HomeworkTest.loadedList;
 import static com.belderen.parent.homework.HomeworkTest.pageWith;
 import static com.belderen.parent.homework.HomeworkTest.text;
-import static com.belderen.parent.homework.HomeworkTest.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +60,7 @@ public class ExamTest {
         Intent intent = new Intent().putExtra("arg_string_exam_no", "E202004");
         ExamReportActivity activity = HomeworkTest.start(ExamReportActivity.class, intent);
         TextView student = activity.findViewById(R.id.tv_student_score);
-        waitFor(() -> student.getText().length() > 0);
+        waitUntil(() -> student.getText().length() > 0);
 
         assertEquals("个人成绩：370分", student.getText().toString());
         assertEquals("考试总分：450分", ((TextView) activity.findViewById(R.id.tv_total_score)).getText().toString());
@@ -80,7 +80,7 @@ public class ExamTest {
         Intent intent = new Intent().putExtra("arg_string_exam_no", "E202004");
         ExamReportDetailActivity activity = HomeworkTest.start(ExamReportDetailActivity.class, intent);
         Fragment math = pageWith(activity, "subject_id", 2);
-        waitFor(() -> ((TextView) math.getView().findViewById(R.id.tv_student_score)).getText().length() > 0);
+        waitUntil(() -> ((TextView) math.getView().findViewById(R.id.tv_student_score)).getText().length() > 0);
 
         assertEquals("个人成绩：124分", ((TextView) math.getView().findViewById(R.id.tv_student_score)).getText().toString());
         // Class 1 in maths: Wang Fang 125, Li Ming 124, Zhang Wei 95.

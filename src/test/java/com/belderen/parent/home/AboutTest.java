@@ -1,5 +1,7 @@
 package com.belderen.parent.home;
 
+import com.belderen.parent.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,18 +30,18 @@ public class AboutTest {
 
     @Test
     public void checkingForANewerVersionOffersItAndDownloadsTheApk() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         com.belderen.parent.TestServer.get().publishVersion("2.3.0", false);
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("Version 2.2.2", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
 
         activity.findViewById(R.id.ll_check_upgrade).performClick();
-        HomeTestSupport.waitUntil(() -> upgradePrompt() != null);
+        TestServer.waitUntil(() -> upgradePrompt() != null);
 
         MaterialDialog prompt = upgradePrompt();
         prompt.getActionButton(DialogAction.POSITIVE).performClick();
         Application app = RuntimeEnvironment.getApplication();
-        HomeTestSupport.waitUntil(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
+        TestServer.waitUntil(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("android.intent.action.DOWNLOAD_COMPLETE", sent.get(0).getAction());
         assertEquals("2.3.0", sent.get(0).getStringExtra("version"));
@@ -47,12 +49,12 @@ public class AboutTest {
 
     @Test
     public void anUpToDateAppOffersNoUpgrade() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         com.belderen.parent.TestServer.get().publishVersion("2.2.2", false);
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
         activity.findViewById(R.id.ll_check_upgrade).performClick();
-        HomeTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
         assertNull(upgradePrompt());
     }

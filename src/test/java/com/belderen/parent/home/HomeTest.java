@@ -45,7 +45,7 @@ public class HomeTest {
 
     @Test
     public void mainTabShowsTheServersMessageBannersRecommendsAndTheSchoolsPromotion() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(4, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
         TextView message = (TextView) activity.findViewById(R.id.tv_Message);
@@ -53,7 +53,7 @@ public class HomeTest {
         View promotion = activity.findViewById(R.id.rl_tool);
         // The home screen asks for its school's promotions 300 ms after it is built.
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-        HomeTestSupport.waitUntil(() -> recommends.getChildCount() == 2 && promotion.getVisibility() == View.VISIBLE
+        TestServer.waitUntil(() -> recommends.getChildCount() == 2 && promotion.getVisibility() == View.VISIBLE
                 && !message.getText().toString().equals(activity.getString(R.string.text_no_recent_message)));
 
         // The newest message about the child, the banners from the server, and the promotion of the parent's school.
@@ -70,7 +70,7 @@ public class HomeTest {
 
     @Test
     public void personCentreShowsTheChildAndLogsOut() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(3);
         ShadowLooper.idleMainLooper();
@@ -80,7 +80,7 @@ public class HomeTest {
         activity.findViewById(R.id.tv_logout).performClick();
         ShadowLooper.idleMainLooper();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        HomeTestSupport.waitUntil(() -> nextStarted(activity, LoginActivity.class));
+        TestServer.waitUntil(() -> nextStarted(activity, LoginActivity.class));
         assertNull(UserSessionManager.getInstance().getUserInfo().getToken());
     }
 
@@ -94,19 +94,19 @@ public class HomeTest {
 
         String registered = server.lastSmsCode(phone);
         activity.findViewById(R.id.tv_get_sms_code).performClick();
-        HomeTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        TestServer.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
         DialogFragment imageCode = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCode");
         Dialog dialog = imageCode.getDialog();
         ((EditText) dialog.findViewById(R.id.et_image_code)).setText(
                 server.imageCode(imageCode.getArguments().getString("image_code_md5")));
         dialog.findViewById(R.id.btn_ok).performClick();
-        HomeTestSupport.waitUntil(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(registered));
+        TestServer.waitUntil(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(registered));
 
         ((EditText) activity.findViewById(R.id.et_sms_code)).setText(server.lastSmsCode(phone));
         ((EditText) activity.findViewById(R.id.et_new_password)).setText("changed77");
-        HomeTestSupport.waitUntil(() -> activity.findViewById(R.id.btn_ok).isEnabled());
+        TestServer.waitUntil(() -> activity.findViewById(R.id.btn_ok).isEnabled());
         activity.findViewById(R.id.btn_ok).performClick();
-        HomeTestSupport.waitUntil(() -> nextStarted(activity, LoginActivity.class));
+        TestServer.waitUntil(() -> nextStarted(activity, LoginActivity.class));
 
         assertTrue(TestServer.await(LoginModel.passwordLogin2(phone, "changed77")).isSuccess());
         assertFalse(TestServer.await(LoginModel.passwordLogin2(phone, "first123")).isSuccess());
@@ -133,13 +133,13 @@ public class HomeTest {
     @Test
     public void vipClassShowsAMembersClassRankingOnceTheOrderIsPaid() {
         StubServer server = TestServer.get();
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         String tradeNo = TestServer.await(com.belderen.parent.eResource.model.OrderModel.createVipOrder2(501, 801, 8011, 99f, 0)).getData();
         server.markOrderPaid(tradeNo);
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         WillClassVipActivity activity = Robolectric.buildActivity(WillClassVipActivity.class).setup().get();
         TextView taskName = (TextView) activity.findViewById(R.id.tv_task_name);
-        HomeTestSupport.waitUntil(() -> taskName.getText().length() > 0);
+        TestServer.waitUntil(() -> taskName.getText().length() > 0);
 
         assertEquals("Spring Term Midterm", taskName.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_score_analysis_container).getVisibility());
@@ -148,7 +148,7 @@ public class HomeTest {
 
     @Test
     public void settingsKeepTheRemindersTheParentSwitches() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SwitchCompat homework = (SwitchCompat) activity.findViewById(R.id.homework_slide_switch);
         assertEquals(AppPrefs.getInstance().isHomeworkToggleOpen(), homework.isChecked());
@@ -159,7 +159,7 @@ public class HomeTest {
 
     @Test
     public void promotionPromptOpensTheVipOrderAndIsNotShownAgain() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         com.belderen.parent.toolbox.dialog.PromotionOverdueDialog.newInstance("before", "Offer ending",
                 "The VIP offer for Li Ming ends soon.", "Renew").showDialog(activity.getSupportFragmentManager());

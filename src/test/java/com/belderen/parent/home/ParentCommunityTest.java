@@ -26,13 +26,13 @@ public class ParentCommunityTest {
 
     @Test
     public void hotRecommendsComeFromTheServerAndOpenTheirArticle() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ParentCommunityFragment.newInstance()).commitNow();
         LinearLayout list = (LinearLayout) activity.findViewById(R.id.ll_container);
-        HomeTestSupport.waitUntil(() -> list.getChildCount() == 2);
+        TestServer.waitUntil(() -> list.getChildCount() == 2);
 
         View first = list.getChildAt(0);
         assertEquals("Helping with maths at home", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());

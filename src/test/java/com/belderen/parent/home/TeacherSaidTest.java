@@ -1,5 +1,7 @@
 package com.belderen.parent.home;
 
+import com.belderen.parent.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +22,7 @@ public class TeacherSaidTest {
 
     @Test
     public void notesShowTheSchoolOfTheLoggedInParent() {
-        HomeTestSupport.logIn();
+        TestServer.logIn();
         TeacherSaidActivity activity = Robolectric.buildActivity(TeacherSaidActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
         list.measure(0, 0);

@@ -1,7 +1,8 @@
 package com.belderen.parent.homework;
 
+import static com.belderen.parent.TestServer.waitUntil;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,12 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Homework screens, started by intent as nothing in the app starts them, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,20 +73,6 @@ public class HomeworkTest {
         started.clear();
     }
 
-    /** Idles the main looper until the condition holds, 10 s at most. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     /** The page fragment of the activity's pager whose arguments hold the value under the key. */
     public static Fragment pageWith(FragmentActivity activity, String key, int value) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -101,7 +86,7 @@ public class HomeworkTest {
 
     public static RecyclerView loadedList(Fragment page) {
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -135,7 +120,7 @@ public class HomeworkTest {
         Intent intent = new Intent().putExtra("arg_long_task_Id", 403L).putExtra("arg_string_title", "Sequences quiz");
         HomeworkReportActivity activity = start(HomeworkReportActivity.class, intent);
         TextView rate = activity.findViewById(R.id.tv_student_rate);
-        waitFor(() -> rate.getText().length() > 0);
+        waitUntil(() -> rate.getText().length() > 0);
 
         // Li Ming scored 88 of 100 in the quiz.
         assertEquals("88%", rate.getText().toString());
@@ -146,7 +131,7 @@ public class HomeworkTest {
     public void reportOfATaskTheServerHasNoReportForSaysSo() {
         Intent intent = new Intent().putExtra("arg_long_task_Id", 999L).putExtra("arg_string_title", "Unknown");
         HomeworkReportActivity activity = start(HomeworkReportActivity.class, intent);
-        waitFor(() -> {
+        waitUntil(() -> {
             TextView state = activity.findViewById(com.belderen.client.library.R.id.state_text);
             return state != null && "No report for this homework".contentEquals(state.getText());
         });

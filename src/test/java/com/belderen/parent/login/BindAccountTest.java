@@ -90,10 +90,10 @@ public class BindAccountTest {
         page.findViewById(R.id.btn_search_or_bind).performClick();
 
         // The only student found is chosen at once, and the button binds it.
-        LoginTestSupport.waitUntil(() -> ((TextView) page.findViewById(R.id.btn_search_or_bind)).getText()
+        TestServer.waitUntil(() -> ((TextView) page.findViewById(R.id.btn_search_or_bind)).getText()
                 .toString().equals(activity.getString(R.string.text_bind_student)));
         page.findViewById(R.id.btn_search_or_bind).performClick();
-        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(507L, UserSessionManager.getInstance().getUserInfo().getStudentId());
@@ -108,10 +108,10 @@ public class BindAccountTest {
         ((EditText) page.findViewById(R.id.et_student_no)).setText("S2102");
         page.findViewById(R.id.btn_search_or_bind).performClick();
 
-        LoginTestSupport.waitUntil(() -> page.findViewById(R.id.ll_student_info).getVisibility() == View.VISIBLE);
+        TestServer.waitUntil(() -> page.findViewById(R.id.ll_student_info).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) page.findViewById(R.id.tv_student_info)).getText().toString().startsWith("Wang Fang"));
         page.findViewById(R.id.btn_search_or_bind).performClick();
-        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(502L, UserSessionManager.getInstance().getUserInfo().getStudentId());
@@ -132,7 +132,7 @@ public class BindAccountTest {
         list.layout(0, 0, 480, 1600);
         ((EditText) page.findViewById(R.id.et_real_name)).setText("Li Ming");
         page.findViewById(R.id.btn_search_or_bind).performClick();
-        LoginTestSupport.waitUntil(() -> {
+        TestServer.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 1600);
             return page.findViewById(R.id.tv_contact_server) != null;

@@ -30,14 +30,14 @@ public class ForgetPasswordTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         activity.findViewById(R.id.tv_get_sms_code).performClick();
         LoginTestSupport.answerImageCode(activity, server);
-        LoginTestSupport.waitUntil(() -> server.lastSmsCode(phone) != null);
+        TestServer.waitUntil(() -> server.lastSmsCode(phone) != null);
         // The dialog tells of the sent code and the button counts down.
-        LoginTestSupport.waitUntil(() -> !activity.findViewById(R.id.tv_get_sms_code).isEnabled());
+        TestServer.waitUntil(() -> !activity.findViewById(R.id.tv_get_sms_code).isEnabled());
 
         ((EditText) activity.findViewById(R.id.et_sms_code)).setText(server.lastSmsCode(phone));
         ((EditText) activity.findViewById(R.id.et_new_password)).setText("newpass99");
         activity.findViewById(R.id.btn_ok).performClick();
-        LoginTestSupport.waitUntil(activity::isFinishing);
+        TestServer.waitUntil(activity::isFinishing);
 
         assertEquals("The password has been changed", ShadowToast.getTextOfLatestToast());
         assertTrue(TestServer.await(LoginModel.passwordLogin2(phone, "newpass99")).isSuccess());
@@ -50,13 +50,13 @@ public class ForgetPasswordTest {
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000001");
         activity.findViewById(R.id.tv_get_sms_code).performClick();
-        LoginTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        TestServer.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCode");
         String right = server.imageCode(dialog.getArguments().getString("image_code_md5"));
         ((EditText) dialog.getDialog().findViewById(R.id.et_image_code)).setText(right.equals("0000") ? "1111" : "0000");
         dialog.getDialog().findViewById(R.id.btn_ok).performClick();
 
-        LoginTestSupport.waitUntil(() -> "The image code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil(() -> "The image code is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("", ((EditText) dialog.getDialog().findViewById(R.id.et_image_code)).getText().toString());
         assertTrue(activity.findViewById(R.id.tv_get_sms_code).isEnabled());

@@ -48,7 +48,7 @@ public class LoginTest {
     @Test
     public void rightPasswordStoresTheSessionAndOpensHome() {
         logIn("13800000001", "abc12345");
-        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -61,7 +61,7 @@ public class LoginTest {
     public void accountWithoutAChildGoesOnToBinding() {
         LoginTestSupport.registerAccount(TestServer.get(), "13900000041", "secret77");
         logIn("13900000041", "secret77");
-        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindAccountActivity.class.getName(), next.getComponent().getClassName());
@@ -72,7 +72,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         logIn("13800000001", "wrong-pass");
-        LoginTestSupport.waitUntil(() -> "The password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil(() -> "The password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }

@@ -13,35 +13,15 @@ import com.belderen.parent.login.model.RegisterModel;
 import com.belderen.parent.login.model.SmsCodeModel;
 import com.belderen.server.StubServer;
 
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
-
 /** Waits for the screens' results and answers the image code dialog with the code the server drew. */
 final class LoginTestSupport {
 
     private LoginTestSupport() {
     }
 
-    /** Idles the main looper until the condition holds (10 s at most), as results come from io threads. */
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     /** Lays the list out and waits until it holds the given number of rows, the first with the given name. */
     static RecyclerView rows(FragmentActivity activity, int count, String first) {
-        waitUntil(() -> {
+        TestServer.waitUntil(() -> {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != count) {
                 return false;
@@ -60,7 +40,7 @@ final class LoginTestSupport {
 
     /** Waits for the image code dialog, types the server's code into it and taps OK; returns the dialog. */
     static DialogFragment answerImageCode(FragmentActivity activity, StubServer server) {
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        TestServer.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCode");
         Dialog dialog = fragment.getDialog();
         String code = server.imageCode(fragment.getArguments().getString("image_code_md5"));

@@ -39,12 +39,12 @@ public class RegisterTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         activity.findViewById(R.id.tv_get_sms_code).performClick();
         LoginTestSupport.answerImageCode(activity, server);
-        LoginTestSupport.waitUntil(() -> server.lastSmsCode(phone) != null);
+        TestServer.waitUntil(() -> server.lastSmsCode(phone) != null);
 
         ((EditText) activity.findViewById(R.id.et_sms_code)).setText(server.lastSmsCode(phone));
         ((EditText) activity.findViewById(R.id.et_new_password)).setText("secret77");
         activity.findViewById(R.id.btn_register).performClick();
-        LoginTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindAccountActivity.class.getName(), next.getComponent().getClassName());

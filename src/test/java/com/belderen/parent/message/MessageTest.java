@@ -3,7 +3,7 @@ package com.belderen.parent.message;
 import static com.belderen.parent.homework.HomeworkTest.loadedList;
 import static com.belderen.parent.homework.HomeworkTest.pageWith;
 import static com.belderen.parent.homework.HomeworkTest.text;
-import static com.belderen.parent.homework.HomeworkTest.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -52,7 +52,7 @@ public class MessageTest {
     @Test
     public void tabWithoutMessagesSaysSo() {
         Fragment monthly = pageWith(activity, "msg_type_code", 12);
-        waitFor(() -> {
+        waitUntil(() -> {
             TextView state = monthly.getView().findViewById(R.id.state_text);
             return state != null && "暂无消息".contentEquals(state.getText());
         });
@@ -65,7 +65,7 @@ public class MessageTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
 
         // Eleven notices: the newest ten on the first page, the oldest alone on the second.
-        waitFor(() -> adapter.getData().size() == 11);
+        waitUntil(() -> adapter.getData().size() == 11);
         assertEquals("Notice 1 of the term.",
                 ((MessageListEntity.DataEntity.ResultEntity) adapter.getData().get(10)).getMsgContent());
     }

@@ -1,8 +1,10 @@
 package com.belderen.parent.studies;
 
+import com.belderen.parent.TestServer;
+
 import static com.belderen.parent.viewscore.ScoresTestSupport.loaded;
 import static com.belderen.parent.viewscore.ScoresTestSupport.text;
-import static com.belderen.parent.viewscore.ScoresTestSupport.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,12 +43,12 @@ public class StudiesTest {
 
     @Before
     public void open() {
-        ScoresTestSupport.logIn();
+        TestServer.logIn();
         // Another test's paid order may have made Li Hua a member; this looks as a parent who is not.
         UserSessionManager.getInstance().getUserInfo().setVip(false);
         activity = ScoresTestSupport.start(StudiesMainActivity.class, null);
         pager = activity.findViewById(R.id.vp_content);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
     }
 
     @After
@@ -95,7 +97,7 @@ public class StudiesTest {
     @Test
     public void aReloadKeepsOneSetOfPages() {
         EventBus.getDefault().post(new EventCenter(336));
-        waitFor(() -> StudiesDataManager.getInstance().getStudiesData() != null);
+        waitUntil(() -> StudiesDataManager.getInstance().getStudiesData() != null);
         assertEquals(7, pager.getAdapter().getCount());
     }
 

@@ -3,7 +3,7 @@ package com.belderen.parent.viewscore;
 import static com.belderen.parent.viewscore.ScoresTestSupport.loaded;
 import static com.belderen.parent.viewscore.ScoresTestSupport.tap;
 import static com.belderen.parent.viewscore.ScoresTestSupport.text;
-import static com.belderen.parent.viewscore.ScoresTestSupport.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,7 @@ public class ScoreAnalysisTest {
 
     @Before
     public void logIn() {
-        ScoresTestSupport.logIn();
+        TestServer.logIn();
     }
 
     @After
@@ -45,7 +45,7 @@ public class ScoreAnalysisTest {
 
     private static ScoreAnalysisActivity open(Intent extras) {
         ScoreAnalysisActivity activity = ScoresTestSupport.start(ScoreAnalysisActivity.class, extras);
-        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.tv_name).length() > 0);
+        waitUntil(() -> text(activity.getWindow().getDecorView(), R.id.tv_name).length() > 0);
         return activity;
     }
 
@@ -101,13 +101,13 @@ public class ScoreAnalysisTest {
     public void aMemberOpensTheOriginalPaperOfAHomeworkTask() {
         String tradeNo = TestServer.await(OrderModel.createVipOrder2(501, 801, 8011, 199f, 0)).getData();
         TestServer.get().markOrderPaid(tradeNo);
-        ScoresTestSupport.logIn();
+        TestServer.logIn();
         ScoreAnalysisActivity activity = open(single(403, "", 2));
         View screen = activity.getWindow().getDecorView();
         assertEquals(View.GONE, screen.findViewById(R.id.tv_tips).getVisibility());
 
         screen.findViewById(R.id.btn_view_native_pager).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewImgActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Sequences quiz", next.getStringExtra(PreviewImgActivity.EXTRA_TITLE));

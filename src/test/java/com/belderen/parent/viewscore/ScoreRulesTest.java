@@ -1,6 +1,8 @@
 package com.belderen.parent.viewscore;
 
-import static com.belderen.parent.viewscore.ScoresTestSupport.waitFor;
+import com.belderen.parent.TestServer;
+
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.belderen.parent.viewscore.contract.ScoreAnalysisContract;
@@ -28,7 +30,7 @@ public class ScoreRulesTest {
 
     @Before
     public void logIn() {
-        ScoresTestSupport.logIn();
+        TestServer.logIn();
     }
 
     @SuppressWarnings("unchecked")
@@ -45,7 +47,7 @@ public class ScoreRulesTest {
     public void allSubjectsOfAnExamAreComparedWithTheTopTheAverageAndTheLast() {
         // The screen sends subject 1 when it asks for all subjects (type 2).
         new ScoreAnalysisPresenterImpl(2, 0, "E202004", 0, 1, 501, 1, false, view(ScoreAnalysisContract.View2.class)).onConfirm();
-        waitFor(() -> calls.containsKey("showAnalysis"));
+        waitUntil(() -> calls.containsKey("showAnalysis"));
 
         ScoreAnalysisEntity analysis = (ScoreAnalysisEntity) calls.get("showAnalysis")[0];
         assertEquals(3, analysis.getScoreList().size());
@@ -60,7 +62,7 @@ public class ScoreRulesTest {
     @Test
     public void aListThatFitsOnOnePageLoadsNoMore() {
         new ViewScoreListPresenter(501, 0, 81, view(ViewScoreListContract.View2.class)).onConfirm();
-        waitFor(() -> calls.containsKey("showInitResults"));
+        waitUntil(() -> calls.containsKey("showInitResults"));
 
         assertEquals(3, ((List<?>) calls.get("showInitResults")[0]).size());
         assertEquals(false, calls.get("setLoadMoreEnabled")[0]);

@@ -1,29 +1,22 @@
 package com.belderen.parent.viewscore;
 
-import static org.junit.Assert.assertTrue;
+import static com.belderen.parent.TestServer.waitUntil;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belderen.parent.TestServer;
-import com.belderen.parent.login.model.LoginModel;
-import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
-
 import android.app.Activity;
 import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** Log-in, bounded waits and list reading for the scores area's screen tests. */
+/** Screens started and destroyed, and list reading for the scores area's screen tests. */
 public final class ScoresTestSupport {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
@@ -46,30 +39,9 @@ public final class ScoresTestSupport {
         started.clear();
     }
 
-    /** Logs in Li Hua, whose bound child is Li Ming (student 501), as the login screen does. */
-    public static void logIn() {
-        TestServer.get();
-        UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
-        CommonUtils2.saveUserInfo(user.getData());
-    }
-
-    /** Idles the main looper until the condition holds, 10 s at most. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     /** Waits for the list to hold more than the given rows and lays it out so its rows exist. */
     public static RecyclerView loaded(RecyclerView list, int moreThan) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > moreThan);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > moreThan);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);

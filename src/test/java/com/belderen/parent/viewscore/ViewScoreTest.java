@@ -3,7 +3,7 @@ package com.belderen.parent.viewscore;
 import static com.belderen.parent.viewscore.ScoresTestSupport.loaded;
 import static com.belderen.parent.viewscore.ScoresTestSupport.tap;
 import static com.belderen.parent.viewscore.ScoresTestSupport.text;
-import static com.belderen.parent.viewscore.ScoresTestSupport.waitFor;
+import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +37,7 @@ public class ViewScoreTest {
 
     @Before
     public void logIn() {
-        ScoresTestSupport.logIn();
+        TestServer.logIn();
     }
 
     @After
@@ -98,7 +98,7 @@ public class ViewScoreTest {
 
         assertEquals("Math", text(activity.getWindow().getDecorView(), R.id.tv_subject));
         // Three exams and the two maths homework tasks.
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        waitUntil(() -> list.getAdapter().getItemCount() == 6);
         loaded(list, 5);
         assertEquals("Sequences quiz", text(list, 2, R.id.tv_name));
         assertEquals("124 pts", text(list, 1, R.id.tv_score));
