@@ -83,12 +83,12 @@ public class BeldeRenService {
 
     public static void setDev() {
         //-------------联调  --------
-        HOST_SSO = "http://172.16.10.42:8079/";
-        HOST = "http://172.16.10.42:8100/";
-        HOST_IMG = "http://img.internal.example/";
-        HOST_EVALUATE = "http://172.16.10.42:8093/";
-        HOST_STATISTICS = "http://172.16.10.43:8888/";
-        HOST_PARENT_COMMUNITY = "http://172.16.10.31:3003/";
+        HOST_SSO = host("http://172.16.10.42:8079/");
+        HOST = host("http://172.16.10.42:8100/");
+        HOST_IMG = host("http://img.internal.example/");
+        HOST_EVALUATE = host("http://172.16.10.42:8093/");
+        HOST_STATISTICS = host("http://172.16.10.43:8888/");
+        HOST_PARENT_COMMUNITY = host("http://172.16.10.31:3003/");
         setImageUrl(HOST_IMG);
         setCodeKeyUrl(HOST_IMG);
         createBuilder();
@@ -96,12 +96,12 @@ public class BeldeRenService {
 
     public static void setTest() {
         //-------------测试服地址  --------
-        HOST_SSO = "http://172.16.10.40:8079/";
-        HOST = "http://172.16.10.40:8100/";
-        HOST_IMG = "http://img.internal.example/";
-        HOST_EVALUATE = "http://172.16.10.40:8093/";
-        HOST_STATISTICS = "http://172.16.10.43:8888/";
-        HOST_PARENT_COMMUNITY = "http://172.16.10.31:3003/";
+        HOST_SSO = host("http://172.16.10.40:8079/");
+        HOST = host("http://172.16.10.40:8100/");
+        HOST_IMG = host("http://img.internal.example/");
+        HOST_EVALUATE = host("http://172.16.10.40:8093/");
+        HOST_STATISTICS = host("http://172.16.10.43:8888/");
+        HOST_PARENT_COMMUNITY = host("http://172.16.10.31:3003/");
         setImageUrl(HOST_IMG);
         setCodeKeyUrl(HOST_IMG);
         createBuilder();
@@ -109,13 +109,13 @@ public class BeldeRenService {
 
     public static void setPreRelease() {
         //-------------预生产服地址  --------
-        HOST_SSO = "http://account.staging.example/";
-        HOST = "http://p.staging.example/";
+        HOST_SSO = host("http://account.staging.example/");
+        HOST = host("http://p.staging.example/");
 
-        HOST_IMG = "http://img.app.example/";
-        HOST_EVALUATE = "http://evaluate.staging.example/";
-        HOST_STATISTICS = "http://log.stats.example/";
-        HOST_PARENT_COMMUNITY = "http://jzbbs.staging.example/";
+        HOST_IMG = host("http://img.app.example/");
+        HOST_EVALUATE = host("http://evaluate.staging.example/");
+        HOST_STATISTICS = host("http://log.stats.example/");
+        HOST_PARENT_COMMUNITY = host("http://jzbbs.staging.example/");
 
         setImageUrl(HOST_IMG);
         setCodeKeyUrl(HOST_IMG);
@@ -124,13 +124,13 @@ public class BeldeRenService {
 
     public static void setRelease() {
         //-------------正式服地址  --------
-        HOST_SSO = "http://account.app.example/";
-        HOST = "http://p.app.example/";
+        HOST_SSO = host("http://account.app.example/");
+        HOST = host("http://p.app.example/");
 
-        HOST_IMG = "http://img.app.example/";
-        HOST_EVALUATE = "http://evaluate.app.example/";
-        HOST_STATISTICS = "http://log.stats.example/";
-        HOST_PARENT_COMMUNITY = "http://jzbbs.app.example/";
+        HOST_IMG = host("http://img.app.example/");
+        HOST_EVALUATE = host("http://evaluate.app.example/");
+        HOST_STATISTICS = host("http://log.stats.example/");
+        HOST_PARENT_COMMUNITY = host("http://jzbbs.app.example/");
 
         setImageUrl(HOST_IMG);
         setCodeKeyUrl(HOST_IMG);

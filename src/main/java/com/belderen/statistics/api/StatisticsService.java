@@ -12,9 +12,9 @@ import retrofit2.Retrofit;
 
 public class StatisticsService {
     
-    public static final String BASE_TEST = "http://172.16.10.43:8888/";
-    public static final String BASE_DEV = "http://172.16.10.43:8888/";
-    public static final String BASE_PRE_RELEASE = "http:/collector.stats.example/";
+    public static final String BASE_TEST = System.getProperty("belderen.server", "http://172.16.10.43:8888/");
+    public static final String BASE_DEV = System.getProperty("belderen.server", "http://172.16.10.43:8888/");
+    public static final String BASE_PRE_RELEASE = System.getProperty("belderen.server", "http:/collector.stats.example/");
     
     private static final String BASE_URL = System.getProperty("belderen.server", "http:/collector.stats.example/");
     /**

@@ -132,44 +132,44 @@ public class RetrofitClient {
     }
 
     public static void useTestServer() {
-        accountBaseUrl = "http://203.0.113.46:8079/";
-        platformBaseUrl = "http://203.0.113.46:8100/";
-        imgBaseUrl = "http://pics.gamma.example/";
-        evaluateBaseUrl = "http://203.0.113.46:8093/";
-        bbsBaseUrl = "http://203.0.113.31:3070/";
+        accountBaseUrl = host("http://203.0.113.46:8079/");
+        platformBaseUrl = host("http://203.0.113.46:8100/");
+        imgBaseUrl = host("http://pics.gamma.example/");
+        evaluateBaseUrl = host("http://203.0.113.46:8093/");
+        bbsBaseUrl = host("http://203.0.113.31:3070/");
 
         updateImageUrls(imgBaseUrl);
         rebuildBuilders();
     }
 
     public static void useDevServer() {
-        accountBaseUrl = "http://203.0.113.40:8079/";
-        platformBaseUrl = "http://203.0.113.40:8100/";
-        imgBaseUrl = "http://pics.gamma.example/";
-        evaluateBaseUrl = "http://203.0.113.40:8093/";
-        bbsBaseUrl = "http://203.0.113.31:3070/";
+        accountBaseUrl = host("http://203.0.113.40:8079/");
+        platformBaseUrl = host("http://203.0.113.40:8100/");
+        imgBaseUrl = host("http://pics.gamma.example/");
+        evaluateBaseUrl = host("http://203.0.113.40:8093/");
+        bbsBaseUrl = host("http://203.0.113.31:3070/");
 
         updateImageUrls(imgBaseUrl);
         rebuildBuilders();
     }
 
     public static void useAlternateServer() {
-        accountBaseUrl = "http://login.beta.example/";
-        platformBaseUrl = "http://platform.beta.example/";
-        imgBaseUrl = "http://pics.alpha.example/";
-        evaluateBaseUrl = "http://assess.beta.example/";
-        bbsBaseUrl = "http://forum.beta.example/";
+        accountBaseUrl = host("http://login.beta.example/");
+        platformBaseUrl = host("http://platform.beta.example/");
+        imgBaseUrl = host("http://pics.alpha.example/");
+        evaluateBaseUrl = host("http://assess.beta.example/");
+        bbsBaseUrl = host("http://forum.beta.example/");
 
         updateImageUrls(imgBaseUrl);
         rebuildBuilders();
     }
 
     public static void useProductionServer() {
-        accountBaseUrl = "http://login.alpha.example/";
-        platformBaseUrl = "http://platform.alpha.example/";
-        imgBaseUrl = "http://pics.alpha.example/";
-        evaluateBaseUrl = "http://assess.alpha.example/";
-        bbsBaseUrl = "http://forum.alpha.example/";
+        accountBaseUrl = host("http://login.alpha.example/");
+        platformBaseUrl = host("http://platform.alpha.example/");
+        imgBaseUrl = host("http://pics.alpha.example/");
+        evaluateBaseUrl = host("http://assess.alpha.example/");
+        bbsBaseUrl = host("http://forum.alpha.example/");
 
         updateImageUrls(imgBaseUrl);
         rebuildBuilders();
