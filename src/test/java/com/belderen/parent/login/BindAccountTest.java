@@ -75,19 +75,25 @@ public class BindAccountTest {
         EventBus.getDefault().post(new EventCenter<>(286, school));
     }
 
-    @Test
-    public void bindByNameFindsTheChildAndOpensHome() {
-        BindAccountActivity activity = open("13900000021");
-        View page = page(activity, BindAccountBySearchFragment.class);
-        pickSchool(1002, "Riverside No.2 Middle School");
+    /** Picks the school and the 2021 exam year, types the child's name and searches; returns the laid-out list. */
+    private static RecyclerView searchByName(View page, int schoolId, String schoolName, String childName) {
+        pickSchool(schoolId, schoolName);
         CollegeEntranceExamYearInfoEntity.SchoolYearEntity year = new CollegeEntranceExamYearInfoEntity.SchoolYearEntity();
         year.setYear(2021);
         EventBus.getDefault().post(new EventCenter<>(356, year));
         RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
-        ((EditText) page.findViewById(R.id.et_real_name)).setText("Sun Li");
+        ((EditText) page.findViewById(R.id.et_real_name)).setText(childName);
         page.findViewById(R.id.btn_search_or_bind).performClick();
+        return list;
+    }
+
+    @Test
+    public void bindByNameFindsTheChildAndOpensHome() {
+        BindAccountActivity activity = open("13900000021");
+        View page = page(activity, BindAccountBySearchFragment.class);
+        searchByName(page, 1002, "Riverside No.2 Middle School", "Sun Li");
 
         // The only student found is chosen at once, and the button binds it.
         TestServer.waitUntil(() -> ((TextView) page.findViewById(R.id.btn_search_or_bind)).getText()
@@ -123,15 +129,7 @@ public class BindAccountTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         BindAccountActivity activity = open("13900000023");
         View page = page(activity, BindAccountBySearchFragment.class);
-        pickSchool(1001, "Riverside No.1 Middle School");
-        CollegeEntranceExamYearInfoEntity.SchoolYearEntity year = new CollegeEntranceExamYearInfoEntity.SchoolYearEntity();
-        year.setYear(2021);
-        EventBus.getDefault().post(new EventCenter<>(356, year));
-        RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        ((EditText) page.findViewById(R.id.et_real_name)).setText("Li Ming");
-        page.findViewById(R.id.btn_search_or_bind).performClick();
+        RecyclerView list = searchByName(page, 1001, "Riverside No.1 Middle School", "Li Ming");
         TestServer.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 1600);
