@@ -2,6 +2,7 @@ package com.belderen.parent.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -66,10 +67,13 @@ public class SchoolSearchTest {
     }
 
     @Test
-    public void districtsLeadDownToTheSchoolsOfOneDistrict() {
-        Intent intent = new Intent(RuntimeEnvironment.application, DistrictListActivity.class)
-                .putExtra("geography_type", 1).putExtra("parent_id", 0L).putExtra("district_name", "All");
-        DistrictListActivity activity = Robolectric.buildActivity(DistrictListActivity.class, intent).setup().get();
+    public void districtsLeadDownToTheSchoolsOfOneDistrictAndCloseTheSearch() {
+        Intent intent = new Intent(RuntimeEnvironment.application, SearchSchoolActivity.class).putExtra("type", 1);
+        SearchSchoolActivity search = Robolectric.buildActivity(SearchSchoolActivity.class, intent).setup().get();
+        search.findViewById(R.id.tv_search).performClick();
+        Intent districtList = shadowOf(search).getNextStartedActivity();
+        assertEquals(DistrictListActivity.class.getName(), districtList.getComponent().getClassName());
+        DistrictListActivity activity = Robolectric.buildActivity(DistrictListActivity.class, districtList).setup().get();
 
         LoginTestSupport.rows(activity, 2, "Eastland Province").getChildAt(0).performClick();
         LoginTestSupport.rows(activity, 2, "Riverside City").getChildAt(0).performClick();
@@ -79,5 +83,7 @@ public class SchoolSearchTest {
 
         LoginTestSupport.rows(activity, 1, "Riverside No.2 Middle School").getChildAt(0).performClick();
         assertEquals(1002, picked.school.getSchoolId());
+        assertTrue(activity.isFinishing());
+        assertTrue(search.isFinishing());
     }
 }

@@ -49,6 +49,12 @@ public class SearchSchoolActivity extends BaseActivity
     }
 
     @Override
+    protected boolean useEventBus()
+    {
+        return true;
+    }
+
+    @Override
     protected View getLoadingView()
     {
         return null;
