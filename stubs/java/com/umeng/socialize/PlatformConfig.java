@@ -1,5 +1,5 @@
 // Stand-in for Umeng share (com.umeng.socialize, not served by any registry): platform keys are
-// kept but never used, as there is no share client.
+// kept but never used, as ShareAction's plain ACTION_SEND to the client app needs none.
 package com.umeng.socialize;
 
 import java.util.HashMap;

@@ -1,8 +1,11 @@
-// Stand-in for Umeng share (com.umeng.socialize, not served by any registry): there is no share
-// client (QQ, WeChat) to hand the content to, so share() reports onError to the callback.
+// Stand-in for Umeng share (com.umeng.socialize, not served by any registry): share() hands the
+// text, or the web card's title and link, to the chosen platform's client app (QQ and QZone:
+// com.tencent.mobileqq; WeChat and Moments: com.tencent.mm) with an ACTION_SEND, and reports
+// onResult when the package manager finds that client, onError when it does not.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -47,8 +50,20 @@ public class ShareAction {
     }
 
     public void share() {
+        boolean qq = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE;
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setPackage(qq ? "com.tencent.mobileqq" : "com.tencent.mm")
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, web == null ? text : web.getTitle() + " " + web.getUrl());
+        if (send.resolveActivity(activity.getPackageManager()) == null) {
+            if (callback != null) {
+                callback.onError(platform, new Throwable("no share client for " + platform));
+            }
+            return;
+        }
+        activity.startActivity(send);
         if (callback != null) {
-            callback.onError(platform, new Throwable("no share client for " + platform));
+            callback.onResult(platform);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Umeng share's WeChat callback screen (com.umeng.weixin.callback, not served by any
-// registry). WeChat never calls back here (no share client), so the screen closes at once.
+// registry). WeChat never calls back here (ShareAction's plain ACTION_SEND asks for no callback),
+// so the screen closes at once.
 package com.umeng.weixin.callback;
 
 import android.app.Activity;

@@ -2,7 +2,13 @@ package com.belderen.parent.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -22,9 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 
-    @Test
-    public void tappingAPlatformClosesTheDialogAndReportsTheShareResult() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** Shows the share dialog for a report link and taps the platform at the position; returns its name. */
+    private String share(FragmentActivity activity, int position) {
         ShareDialog.newInstance("Report", "http://example.org/report", null, "Scores")
                 .show(activity.getSupportFragmentManager(), "shareDialog");
         ShadowLooper.idleMainLooper();
@@ -34,13 +39,32 @@ public class ShareDialogTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 480, 400);
         assertEquals(4, grid.getChildCount());
-        TextView weChat = (TextView) grid.getChildAt(2).findViewById(R.id.tv_name);
-        assertEquals("WeChat", weChat.getText().toString());
-
-        grid.getChildAt(2).performClick();
+        String name = ((TextView) grid.getChildAt(position).findViewById(R.id.tv_name)).getText().toString();
+        grid.getChildAt(position).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        // The Umeng stand-in has no WeChat client to hand the card to, so the listener reports a failure.
-        assertEquals("Sharing failed", ShadowToast.getTextOfLatestToast());
+        return name;
+    }
+
+    @Test
+    public void tappingAPlatformHandsTheLinkToItsClientOrReportsThatItIsMissing() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ShareActivity");
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(weChat);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(weChat, send);
+
+        assertEquals("WeChat", share(activity, 2));
+        assertEquals(activity.getString(R.string.text_share_success), ShadowToast.getTextOfLatestToast());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.tencent.mm", started.getPackage());
+        assertTrue(started.getStringExtra(Intent.EXTRA_TEXT).contains("http://example.org/report"));
+
+        // No QQ client is installed.
+        assertEquals("QQ", share(activity, 0));
+        assertEquals(activity.getString(R.string.text_share_failure), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
