@@ -1,7 +1,6 @@
 package com.belderen.parent.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,8 +45,8 @@ public class ParentCommunityTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("Study", article.getStringExtra("title"));
         assertEquals(2, article.getIntExtra("type", 0));
-        String url = article.getStringExtra("url");
-        assertTrue(url, url.startsWith(TestServer.get().baseUrl() + "page/") && url.endsWith("page/article/11"));
+        assertEquals(TestServer.get().baseUrl() + "page/article/11", article.getStringExtra("url"));
+        assertEquals(TestServer.get().baseUrl() + "images/article11/media/image1.png", article.getStringExtra("image_url"));
         assertEquals("Helping with maths at home", article.getStringExtra("SHARE_TITLE"));
 
         activity.findViewById(R.id.btn_family_education).performClick();
