@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The system's connectivity broadcast reaches the open screens' onNetworkStatus. */
@@ -59,13 +60,14 @@ public class NetworkStateTest {
 
         networkChangesTo(null);
         assertFalse(NetworkStateReceiver.isConnected());
-        assertEquals(ActivityEvent.NONE, screen.received.get(screen.received.size() - 1));
+        // One delivery per change.
+        assertEquals(Arrays.asList(ActivityEvent.NONE), screen.received);
 
         networkChangesTo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertTrue(NetworkStateReceiver.isConnected());
         assertEquals(ActivityEvent.WIFI, NetworkStateReceiver.getNetworkInfo());
-        assertEquals(ActivityEvent.WIFI, screen.received.get(screen.received.size() - 1));
+        assertEquals(Arrays.asList(ActivityEvent.NONE, ActivityEvent.WIFI), screen.received);
 
         controller.destroy();
         int seen = screen.received.size();
