@@ -33,7 +33,7 @@ public class EventHandler implements Runnable {
     private boolean mIsDestroy;
     /**
      * True only while a command runs on the worker thread, so addTaskToCommand queues nothing
-     * during a run.
+     * during a run; after each run the worker queues the next command itself while tasks wait.
      */
     private boolean mIsBusy;
 
@@ -182,7 +182,7 @@ public class EventHandler implements Runnable {
 
                         mCurrentTask = null;
 
-                        // 添加新的任务到命令队列
+                        // Queues nothing while this command runs; run() goes on with waiting tasks.
                         addTaskToCommand();
                     } catch (Exception e) {
                         // On any failure the task is dropped, not retried.
@@ -221,6 +221,10 @@ public class EventHandler implements Runnable {
             mCurrentCommand.runnable = null;
             mCurrentCommand = null;
             mIsBusy = false;
+            // Tasks added during the run found the worker busy and queued no command.
+            if (!mTaskList.isEmpty()) {
+                addTaskToCommand();
+            }
         }
     }
 

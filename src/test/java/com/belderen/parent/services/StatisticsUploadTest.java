@@ -16,6 +16,7 @@ import android.net.NetworkInfo;
 import com.belderen.parent.TestServer;
 import com.belderen.parent.app.AppInitializer;
 import com.belderen.server.StubServer;
+import com.belderen.statistics.EventHandler;
 import com.belderen.statistics.PushEventService;
 import com.belderen.statistics.Statistics;
 import com.google.gson.JsonObject;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /** Events the screens record are written to the session's log files and uploaded by PushEventService. */
@@ -126,6 +130,35 @@ public class StatisticsUploadTest {
         runPushService(started);
         assertEquals(before + 1, uploaded("302.88"));
         assertFalse(lastSession.exists());
+    }
+
+    /** Whether the event stands in one of the session's body files, or was uploaded from a full one. */
+    private boolean written(File dir, String label) {
+        File[] bodies = dir.listFiles((d, name) -> name.startsWith("body"));
+        try {
+            for (File body : bodies == null ? new File[0] : bodies) {
+                if (new String(Files.readAllBytes(body.toPath()), StandardCharsets.UTF_8).contains("\"" + label + "\"")) {
+                    return true;
+                }
+            }
+        } catch (IOException e) {
+            // A full file may be uploaded and deleted while it is read.
+        }
+        return uploaded(label) > 0;
+    }
+
+    @Test
+    public void eventsRecordedBackToBackAreAllWritten() throws InterruptedException {
+        // Holding the handler's lock keeps its worker inside the first event, as a slow write would,
+        // while the next two are recorded.
+        synchronized (EventHandler.getInstance()) {
+            Statistics.onClickEvent(14, 1, "304.1");
+            Thread.sleep(200);
+            Statistics.onClickEvent(14, 1, "304.2");
+            Statistics.onClickEvent(14, 1, "304.3");
+        }
+        File dir = new File(Statistics.getSettings().getLogDirPath());
+        awaitTrue("all three written", () -> written(dir, "304.1") && written(dir, "304.2") && written(dir, "304.3"));
     }
 
     @Test
