@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -66,6 +67,24 @@ public class HomeTest {
         activity.findViewById(R.id.ll_teacher_say).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(TeacherSaidActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void joiningThePromotionShowsItsDaysInThePersonCentre() {
+        TestServer.logIn();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View promotion = activity.findViewById(R.id.rl_tool);
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TestServer.waitUntil(() -> promotion.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.tv_free).performClick();
+        TestServer.waitUntil(() -> promotion.getVisibility() == View.GONE);
+        assertEquals(activity.getString(R.string.text_experience_vip_success), ShadowToast.getTextOfLatestToast());
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        // The seed's promotion for school 1001 runs 180 days.
+        assertEquals(activity.getString(R.string.text_experience_vip_user_info, 180),
+                ((TextView) activity.findViewById(R.id.tv_user_type)).getText().toString());
     }
 
     @Test

@@ -65,9 +65,9 @@ public class VipOrderModel {
             float price = entity.getData().getPrice();
             long deadDate = entity.getData().getServiceEndDate();
             int activeDays = entity.getData().getActiveDays();
-            // Active days are written to the session user info before the order request is sent,
-            // so they stay set even if that request fails.
-            UserSessionManager.getInstance().getUserInfo().setEffectiveDay(activeDays);
+            // Active days are kept in the session user info before the order request is sent; the
+            // order presenter copies them into the effective days once the order succeeds.
+            UserSessionManager.getInstance().getUserInfo().setWillClassVipProductInfo(activeDays);
             observable = createVipOrder3(userId, merchandiseId, productId, price, deadDate);
           }else{
             // On failure the server status and message are turned into a ServerException, so
