@@ -1,7 +1,8 @@
 // Stand-in for Umeng share (com.umeng.socialize, not served by any registry): share() hands the
 // text, or the web card's title and link, to the chosen platform's client app (QQ and QZone:
 // com.tencent.mobileqq; WeChat and Moments: com.tencent.mm) with an ACTION_SEND, and reports
-// onResult when the package manager finds that client, onError when it does not.
+// onResult when the package manager finds that client, onError when it does not. With no web card
+// and an image, the image's address goes along as the stream (image/*) beside the text.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -55,6 +56,9 @@ public class ShareAction {
                 .setPackage(qq ? "com.tencent.mobileqq" : "com.tencent.mm")
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, web == null ? text : web.getTitle() + " " + web.getUrl());
+        if (web == null && image != null) {
+            send.setType("image/*").putExtra(Intent.EXTRA_STREAM, image.getUri(activity));
+        }
         if (send.resolveActivity(activity.getPackageManager()) == null) {
             if (callback != null) {
                 callback.onError(platform, new Throwable("no share client for " + platform));

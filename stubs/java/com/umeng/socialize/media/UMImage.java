@@ -3,6 +3,7 @@
 package com.umeng.socialize.media;
 
 import android.content.Context;
+import android.net.Uri;
 
 public class UMImage {
 
@@ -17,5 +18,10 @@ public class UMImage {
     public UMImage(Context context, String url) {
         this.resId = 0;
         this.url = url;
+    }
+
+    /** The image's address, or the resource's android.resource address. */
+    public Uri getUri(Context context) {
+        return url != null ? Uri.parse(url) : Uri.parse("android.resource://" + context.getPackageName() + "/" + resId);
     }
 }
