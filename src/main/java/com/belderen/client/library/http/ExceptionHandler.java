@@ -80,8 +80,7 @@ public class ExceptionHandler {
         ApiException ex;
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
-            ex = new ApiException(e, CODE_NET);
-            httpException.code();
+            ex = new ApiException(e, httpException.code());
             ex.message = "网络错误";
         } else if (e instanceof ServerException) {
             ServerException resultException = (ServerException) e;
