@@ -112,7 +112,7 @@ public class RetrofitClient {
 
     private static OkHttpClient createClient() {
         if (okHttpClient == null) {
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             okHttpClient = new OkHttpClient().newBuilder()
                     .addNetworkInterceptor(new HeaderInterceptor())
                     .addNetworkInterceptor(new StethoInterceptor())
