@@ -89,7 +89,7 @@ public class ArcCircle extends View {
         strokeWidth = (int) attributes.getDimension(R.styleable.ArcCircle_ArcCircleStroke, 50);
         progress = attributes.getFloat(R.styleable.ArcCircle_ArcCircleProgress, 0);
         startAnimation = attributes.getBoolean(R.styleable.ArcCircle_ArcCircleStartAnimation, true);
-        animationDuration = attributes.getInteger(R.styleable.ArcCircle_ArcCircleDuration, 2000);
+        animationDuration = attributes.getInteger(R.styleable.ArcCircle_ArcCircleDuration, 2);
         textColor = attributes.getColor(R.styleable.ArcCircle_ArcCircleTextColor, Color.WHITE);
         textSize = attributes.getDimension(R.styleable.ArcCircle_ArcCircleTextSize, 20);
         topTextColor = attributes.getColor(R.styleable.ArcCircle_ArcCircleTopTextColor, Color.WHITE);
