@@ -85,10 +85,9 @@ public class AppInitializer {
             if (e != null && e.getMessage() != null) {
                 Logger.e(TAG, e.getMessage());
             }
-            // Built as appChannel + "/Android/data/" + package name + "/cache", e.g.
-            // "<appChannel>/Android/data/com.belderen.parent/cache".
-            String cachePath = AppConstants.appChannel + "/Android/data/" + context.getPackageName() + "/cache";
-            cacheDir = new File(cachePath);
+            // Falls back to the app's internal cache directory, which does not depend on
+            // external storage.
+            cacheDir = context.getCacheDir();
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
