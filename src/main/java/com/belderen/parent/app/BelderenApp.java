@@ -48,6 +48,7 @@ public class BelderenApp extends BeldeRenApplication {
         initUmengShare();
         //百度统计初始化
         initBaiduStatis();
+        refreshNavigationBar();
     }
 
     @Override
