@@ -38,13 +38,14 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
     protected Handler handler = new Handler(this);
     protected Toolbar toolbar;
     /**
-     * True between onResume and onPause. Dialog messages arriving while it is false are consumed
-     * without effect.
+     * True between onResume and onPause. Show messages arriving while it is false are consumed
+     * without effect; dismiss messages are deferred until onResume.
      */
     public boolean resumed;
 
 
     private ProgressBarDialog progressDialog;
+    private boolean dismissPending;
 
     @Override
     protected void onCreate(Bundle
@@ -79,6 +80,11 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
         super.onResume();
         MobclickAgent.onResume(this);
         resumed = true;
+        if (dismissPending)
+        {
+            dismissPending = false;
+            dismissProgressDialog();
+        }
     }
 
     @Override
@@ -181,7 +187,11 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
             case MSG_SHOW_PROGRESS_DIALOG:
                 if (resumed)
                 {
-                    // Replaces the field without dismissing any dialog it already held.
+                    // Dismisses any dialog the field already held before replacing it.
+                    if (progressDialog != null)
+                    {
+                        progressDialog.dismiss();
+                    }
                     progressDialog = showPageCount(msg.arg1);
                     if (getSupportFragmentManager() != null && progressDialog != null)
                     {
@@ -190,12 +200,16 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
                 }
                 break;
             case MSG_DISMISS_PROGRESS_DIALOG:
-                // Only acts while resumed; a dismiss delivered while paused leaves the dialog and
-                // the field as they were.
+                // Only acts while resumed; a dismiss delivered while paused is deferred until
+                // onResume.
                 if (progressDialog != null && resumed)
                 {
                     progressDialog.dismiss();
                     progressDialog = null;
+                }
+                else if (progressDialog != null)
+                {
+                    dismissPending = true;
                 }
                 break;
             default:

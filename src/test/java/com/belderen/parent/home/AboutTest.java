@@ -3,6 +3,7 @@ package com.belderen.parent.home;
 import com.belderen.parent.TestServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,17 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.belderen.parent.R;
 import com.belderen.parent.home.ui.activity.AboutActivity;
+import com.belderen.parent.toolbox.dialog.ProgressBarDialog;
+import com.belderen.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -57,6 +62,26 @@ public class AboutTest {
         TestServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
         assertNull(upgradePrompt());
+    }
+
+    @Test
+    public void aCheckThatEndsWhileTheParentIsAwayLeavesNoProgressDialogOnReturn() {
+        TestServer.logIn();
+        StubServer server = TestServer.get();
+        server.publishVersion("2.2.2", false);
+        ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        AboutActivity activity = controller.get();
+        // The server answers only once the parent has left the screen.
+        synchronized (server) {
+            activity.findViewById(R.id.ll_check_upgrade).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProgressBarDialog).count());
+            controller.pause();
+        }
+        TestServer.waitUntil(() -> "ok".equals(ShadowToast.getTextOfLatestToast()));
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProgressBarDialog));
     }
 
     /** The shown dialog that offers the new version, or null. */
