@@ -26,6 +26,7 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
     protected Handler mHandler = new Handler(this);
     protected UserSessionManager mUserInfoPrefs;
     private ProgressBarDialog mProgressDialog;
+    private boolean mPendingDismiss = false;
     private boolean canTouch = true;
 
     @Override
@@ -42,6 +43,10 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
         super.onResume();
         // Page timing is keyed by TAG_LOG and paired with onPageEnd in onPause.
         MobclickAgent.onPageStart(TAG_LOG);
+        if (mPendingDismiss)
+        {
+            dismissProgressDialog();
+        }
     }
 
     @Override
@@ -139,6 +144,10 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
             case MSG_SHOW_PROGRESS_DIALOG:
                 if (isResumed())
                 {
+                    if (mProgressDialog != null)
+                    {
+                        mProgressDialog.dismiss();
+                    }
                     mProgressDialog = createProgressDialog(msg.arg1);
                     // Applied before the dialog is shown. A change made through setCanTouch
                     // affects only dialogs created after it.
@@ -151,12 +160,16 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
                 }
                 break;
             case MSG_DISMISS_PROGRESS_DIALOG:
-                // A dismiss delivered while not resumed is consumed but leaves the dialog in
-                // place.
+                // A dismiss delivered while not resumed is deferred until onResume.
                 if (mProgressDialog != null && isResumed())
                 {
                     mProgressDialog.dismiss();
                     mProgressDialog = null;
+                    mPendingDismiss = false;
+                }
+                else
+                {
+                    mPendingDismiss = mProgressDialog != null;
                 }
                 break;
             default:
