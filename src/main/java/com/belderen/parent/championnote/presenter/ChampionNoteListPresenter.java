@@ -62,8 +62,8 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
 
     @Override
     public void refresh() {
-        currentPage = 1;
-        loadPage(currentPage, TYPE_REFRESH);
+        // currentPage is updated only when the refresh succeeds, in handleRefreshResult.
+        loadPage(1, TYPE_REFRESH);
     }
 
     @Override
