@@ -66,8 +66,8 @@ public class BillPresenter implements BillContract.Presenter {
 
     @Override
     public void refresh() {
-        this.pageNum = 1;
-        loadPage(pageNum, TYPE_REFRESH);
+        // pageNum is only updated once the server answers
+        loadPage(1, TYPE_REFRESH);
     }
 
     @Override
