@@ -104,7 +104,7 @@ public class EResourceFragment extends BaseFragment {
         // The order of these adds is the tab order and must follow tabTitleIds.
         fragments.add(webViewFragment);
         fragments.add(productPurchaseFragment);
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         mViewpager.setAdapter(pagerAdapter);
         mTabLayout.setupWithViewPager(mViewpager);
         // With two pages, a limit of 1 keeps both fragments alive.
