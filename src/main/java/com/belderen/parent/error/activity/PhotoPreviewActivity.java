@@ -87,7 +87,7 @@ public class PhotoPreviewActivity extends BaseActivity {
 
     public void updateTitle() {
         // The position is shown 1-based: position 0 of 5 images shows 1 and 5.
-        mToolbar.setTitle(getString(R.string.image_index, currentPosition + 1, fileKeys.size()));
+        mToolbar.setTitle(getString(R.string.image_index, currentPosition + 1, fileKeys == null ? 0 : fileKeys.size()));
     }
 
     private class PhotoPagerAdapter extends PagerAdapter {
