@@ -233,8 +233,8 @@ public class ChildErrorExerciseFragment extends BaseFragment {
 
         final List<String> studentAnswer = question.getStudentAnswer();
 
-        // Expects a non-null answer list. An empty list shows the no-answer text.
-        if (studentAnswer.size() == 0) {
+        // A null or empty answer list shows the no-answer text.
+        if (studentAnswer == null || studentAnswer.size() == 0) {
             mTvAnswerDesc.setText(getString(R.string.text_no_answer));
         } else {
             StringBuilder sb = new StringBuilder();
