@@ -346,8 +346,7 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
 
         //展示各学科成绩对比
         showSubjectCompare(reportEntity);
-        // The subject block shows only with two or more subject entries. showSummary and
-        // showSubjectCompare above iterate this list before this null check runs.
+        // The subject block shows only with two or more subject entries.
         if (reportEntity.getSubjectScore() == null || reportEntity.getSubjectScore().size() < 2) {
             mTvSubjectScore.setVisibility(View.GONE);
             mRlSubjectScore.setVisibility(View.GONE);
@@ -367,7 +366,8 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
         int maxTotalScore = 0;//用于y轴最大值设置缓存
 
         ArrayList<String> xAxisValues = new ArrayList<>();
-        List<ExamReportEntity.DataEntity.SubjectScoreEntity> subjectScoreEntities = reportEntity.getSubjectScore();
+        List<ExamReportEntity.DataEntity.SubjectScoreEntity> subjectScoreEntities = reportEntity.getSubjectScore() != null
+                ? reportEntity.getSubjectScore() : new ArrayList<ExamReportEntity.DataEntity.SubjectScoreEntity>();
         for (int i = 0; i < subjectScoreEntities.size(); i++) {
             ExamReportEntity.DataEntity.SubjectScoreEntity subjectScoreEntity = subjectScoreEntities.get(i);
 
@@ -383,6 +383,7 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
                     xAxisValues.add("英语");
                     break;
                 default:
+                    xAxisValues.add("");
                     break;
             }
 
@@ -647,7 +648,8 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
         rbAvgDegree.setRating(reportEntity.getAverageDiff());
 
         //设置各学科成绩
-        List<ExamReportEntity.DataEntity.SubjectScoreEntity> subjectScoreEntities = reportEntity.getSubjectScore();
+        List<ExamReportEntity.DataEntity.SubjectScoreEntity> subjectScoreEntities = reportEntity.getSubjectScore() != null
+                ? reportEntity.getSubjectScore() : new ArrayList<ExamReportEntity.DataEntity.SubjectScoreEntity>();
         // Views are only ever made visible here, never hidden. Subjects missing from the list keep
         // whatever visibility the layout gives them.
         for (ExamReportEntity.DataEntity.SubjectScoreEntity scoreEntity : subjectScoreEntities) {
