@@ -224,7 +224,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
                 mIvClassRank.setImageResource(R.drawable.ic_subject_rise_white);
                 break;
             case "HORIZONTAL":
-                mIvClassRank.setImageResource(R.drawable.ic_subject_rise_white);
+                mIvClassRank.setImageDrawable(null);
                 break;
             case "DOWNWARD":
                 mIvClassRank.setImageResource(R.drawable.ic_subject_drop_white);
@@ -244,7 +244,7 @@ public class ExamSubjectReportFragment extends BaseFragment implements ExamSubje
                 mIvGradeRank.setImageResource(R.drawable.ic_subject_rise_white);
                 break;
             case "HORIZONTAL":
-                mIvGradeRank.setImageResource(R.drawable.ic_subject_rise_white);
+                mIvGradeRank.setImageDrawable(null);
                 break;
             case "DOWNWARD":
                 mIvGradeRank.setImageResource(R.drawable.ic_subject_drop_white);
