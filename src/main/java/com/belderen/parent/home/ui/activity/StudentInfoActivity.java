@@ -90,9 +90,6 @@ public class StudentInfoActivity extends BaseActivity {
         mTvClass.setText(groupName);
         mTvStudentNo.setText(className);
         mTvName.setText(realName);
-
-        String imageUrl = CommonUtils2.buildPictureUrl(userInfo.getHeadPortraitsKey(), "P256");
-        ImageLoader.loadParentAvatar(mContext, mIvHead, imageUrl);
     }
 
     @Override
