@@ -523,6 +523,9 @@ public class MainFragment extends BaseFragment implements BannerContract.BannerV
 
 
     private void renderHotRecommends(List<HotRecommendEntity> hotRecommendList) {
+        if (llParentCommunityContainer == null) {
+            return;
+        }
         // Clears earlier content first, so a retry's loading view or an older list never stays on
         // screen.
         llParentCommunityContainer.removeAllViews();
