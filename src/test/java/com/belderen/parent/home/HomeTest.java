@@ -95,6 +95,7 @@ public class HomeTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Li Ming", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Riverside No.1 Middle School", ((TextView) activity.findViewById(R.id.tv_school)).getText().toString());
+        assertEquals("Senior 2Class 1", ((TextView) activity.findViewById(R.id.tv_class_whole_name)).getText().toString());
 
         activity.findViewById(R.id.tv_logout).performClick();
         ShadowLooper.idleMainLooper();

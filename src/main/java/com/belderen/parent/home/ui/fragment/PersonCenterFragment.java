@@ -151,7 +151,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
         tvName.setText(mUserInfoPrefs.getUserInfo().getRealName());
         tvSchool.setText(mUserInfoPrefs.getUserInfo().getSchoolName());
         // Grade and class names are joined with no separator, e.g. "三年级" and "2班" give "三年级2班".
-        tvClassWholeName.setText(mUserInfoPrefs.getUserInfo().getGradeName() + mUserInfoPrefs.getUserInfo().getStudentNo());
+        tvClassWholeName.setText(mUserInfoPrefs.getUserInfo().getGradeName() + mUserInfoPrefs.getUserInfo().getGroupName());
         String headerUrl = CommonUtils2.buildPictureUrl(mUserInfoPrefs.getUserInfo().getHeadPortraitsKey(), "P256");
         ImageLoader.loadImage(mContext, ivHeader, headerUrl, R.drawable.ic_student_head, R.drawable.ic_student_head);
         // The phone number is filled in but kept hidden.
