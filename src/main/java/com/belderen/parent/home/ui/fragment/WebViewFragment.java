@@ -337,6 +337,7 @@ public class WebViewFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.ll_net_error:
                 // The retry loads mUrl by the same type rule as the first load.
+                v.setVisibility(View.GONE);
                 if (mType == 0) {
                     mWebView.loadUrl(mUrl);
                 } else {
