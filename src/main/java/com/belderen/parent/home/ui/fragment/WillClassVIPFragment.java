@@ -263,7 +263,9 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
         if (326 == eventCenter.getCode()) {
             goToOrderDetail();
         } else if (336 == eventCenter.getCode()) {
-            updateVipView();
+            if (isAdded() && flWillClassVIPContent != null && mSwipeRefreshLayout != null) {
+                updateVipView();
+            }
         } else if (346 == eventCenter.getCode()
                 && isAdded()) {
             if (mUserInfoPrefs.getUserInfo().isVip()) {
