@@ -13,6 +13,7 @@ import com.belderen.parent.home.model.entity.TeacherSaidEntity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.view.MultiImageView;
 
+import java.util.IllegalFormatException;
 import java.util.List;
 
 /**
@@ -36,10 +37,16 @@ public class TeacherSaidAdapter extends BaseQuickAdapter<TeacherSaidEntity.Conte
         helper.setText(R.id.tv_like, String.valueOf(entity.getLikeNum()));
         TextView tvContent = helper.getView(R.id.tv_content);
         // Only the first row's content is used as a String.format pattern, with schoolName filling
-        // its placeholder. A stray '%' there throws. Other rows are rendered as-is, so '%' in them
-        // stays literal.
+        // its placeholder. If it is not a valid pattern it is shown as-is. Other rows are rendered
+        // as-is, so '%' in them stays literal.
         if(helper.getLayoutPosition() == 0){
-            tvContent.setText(Html.fromHtml(String.format(entity.getContent(),schoolName)));
+            String content = entity.getContent();
+            try {
+                content = String.format(content, schoolName);
+            } catch (IllegalFormatException e) {
+                // not a pattern, keep the content as sent
+            }
+            tvContent.setText(Html.fromHtml(content));
         }else{
             tvContent.setText(Html.fromHtml(entity.getContent()));
         }
