@@ -75,6 +75,9 @@ public class HomeworkListPresenter implements HomeworkContract.Presenter {
             if (hasHomework(entity)) {
                 pageNum = 1;
                 view.onRefreshLoaded(entity.getData());
+            } else if (entity.isSuccess() || entity.isEmpty()) {
+                pageNum = 1;
+                view.showEmpty(entity.getMsg());
             } else {
                 view.onRefreshError(entity.getMsg());
             }
