@@ -370,12 +370,15 @@ public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLa
     public void onRefreshLoaded(HomeworkListEntity.DataEntity data) {
         List<HomeworkListEntity.DataEntity.HomeworkInfoEntity.ResultEntity> homeworkInfoItems = data.getHomeworkInfo().getResult();
         showReportHeader(data.getHomeworkReportInfo());
+        adapter.removeAllHeaderView();
+        adapter.addHeaderView(headerView);
         String currentMonthTime = "";
         List<HomeworkListSection> homeworkListSections = buildSections(currentMonthTime, homeworkInfoItems);
+        adapter.removeAllFooterView();
         adapter.setNewData(homeworkListSections);
         adapter.openLoadMore(10, true);
         itemCount = adapter.getData().size();
-        loadedCount = 10;
+        loadedCount = homeworkInfoItems.size();
         // The view may already be unbound when the response arrives, and unbind nulls this field.
         if (null != mSwipeRefreshLayout) {
             mSwipeRefreshLayout.setRefreshing(false);
