@@ -221,33 +221,25 @@ public class DistrictListFragment extends BaseFragment implements BaseRecyclerAd
                 (DistrictListEntity.DataEntity.GeographyEntity) mAdapter.getItems().get(position);
         switch (mGeographyType){
             case 1:
-                // The field is updated before newInstance, so the new fragment receives the child
-                // level and id. This fragment's fields also now hold the tapped entry's values.
-                mGeographyType = 2;
-                mParentId = districtEntity.getGeographyId();
-                mDistrictName = districtEntity.getName();
-
+                // The child level and the tapped entry's id and name go straight to newInstance,
+                // so this fragment's fields keep their own values.
                 FragmentTransaction newtransaction = getSupportFragmentManager().beginTransaction();
                 newtransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 // setCustomAnimations applies only to operations added after it, so it must come
                 // before the replace. The order is enter, exit, pop enter, pop exit.
                 newtransaction.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
-                newtransaction.replace(R.id.content, DistrictListFragment.newInstance(mGeographyType,
-                        mParentId, mDistrictName));
+                newtransaction.replace(R.id.content, DistrictListFragment.newInstance(2,
+                        districtEntity.getGeographyId(), districtEntity.getName()));
                 // With the back stack entry, Back returns to this list level.
                 newtransaction.addToBackStack(null);
                 newtransaction.commit();
                 break;
             case 2:
-                mGeographyType = 3;
-                mParentId = districtEntity.getGeographyId();
-                mDistrictName = districtEntity.getName();
-
                 FragmentTransaction newTransaction = getSupportFragmentManager().beginTransaction();
                 newTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 newTransaction.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
-                newTransaction.replace(R.id.content, DistrictListFragment.newInstance(mGeographyType,
-                        mParentId, mDistrictName));
+                newTransaction.replace(R.id.content, DistrictListFragment.newInstance(3,
+                        districtEntity.getGeographyId(), districtEntity.getName()));
                 newTransaction.addToBackStack(null);
                 newTransaction.commit();
                 break;
