@@ -70,6 +70,8 @@ public class MessageListPresenter implements MessageContract.Presenter {
             if (hasMessages(entity)) {
                 pageNum = firstPage;
                 view.refreshPage(entity.getData().getResult());
+            } else if (entity.isSuccess() || entity.isEmpty()) {
+                view.showEmpty(entity.isSuccess() ? "暂无消息" : entity.getMsg());
             } else {
                 view.showRefreshError(entity.getMsg());
             }
