@@ -197,10 +197,11 @@ public class MessageListFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void refreshPage(List<MessageListEntity.DataEntity.ResultEntity> messageList) {
+        adapter.removeAllFooterView();
         adapter.setNewData(messageList);
         adapter.openLoadMore(10, true);
         adapterItemCount = adapter.getData().size();
-        totalCount = 10;
+        totalCount = messageList.size();
         mSwipeLayout.setRefreshing(false);
     }
 
