@@ -343,7 +343,7 @@ public class MonthlyAnalyzeAdapter extends BaseRecyclerAdapter {
         // the icon carries the direction.
         switch (groupRank.getArrowType()) {
             case "UPWARD":
-                headerViewHolder.tvClassRankCompare.setCompoundDrawables(mContext.getResources().getDrawable(R.drawable.ic_mark_rise_green), null, null, null);
+                headerViewHolder.tvClassRankCompare.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_mark_rise_green), null, null, null);
                 headerViewHolder.tvClassRankCompare.setText(String.valueOf(Math.abs(groupRank.getRank())));
                 headerViewHolder.tvClassRankCompare.setVisibility(View.VISIBLE);
                 break;
@@ -351,7 +351,7 @@ public class MonthlyAnalyzeAdapter extends BaseRecyclerAdapter {
                 headerViewHolder.tvClassRankCompare.setVisibility(View.GONE);
                 break;
             case "DOWNWARD":
-                headerViewHolder.tvClassRankCompare.setCompoundDrawables(mContext.getResources().getDrawable(R.drawable.ic_mark_decline_red), null, null, null);
+                headerViewHolder.tvClassRankCompare.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_mark_decline_red), null, null, null);
                 headerViewHolder.tvClassRankCompare.setText(String.valueOf(Math.abs(groupRank.getRank())));
                 headerViewHolder.tvClassRankCompare.setVisibility(View.VISIBLE);
                 break;
@@ -366,7 +366,7 @@ public class MonthlyAnalyzeAdapter extends BaseRecyclerAdapter {
 
         switch (gradeRank.getArrowType()) {
             case "UPWARD":
-                headerViewHolder.tvGradeRankComare.setCompoundDrawables(mContext.getResources().getDrawable(R.drawable.ic_mark_rise_green), null, null, null);
+                headerViewHolder.tvGradeRankComare.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_mark_rise_green), null, null, null);
                 headerViewHolder.tvGradeRankComare.setText(String.valueOf(Math.abs(gradeRank.getRank())));
                 headerViewHolder.tvGradeRankComare.setVisibility(View.VISIBLE);
                 break;
@@ -374,7 +374,7 @@ public class MonthlyAnalyzeAdapter extends BaseRecyclerAdapter {
                 headerViewHolder.tvGradeRankComare.setVisibility(View.GONE);
                 break;
             case "DOWNWARD":
-                headerViewHolder.tvGradeRankComare.setCompoundDrawables(mContext.getResources().getDrawable(R.drawable.ic_mark_decline_red), null, null, null);
+                headerViewHolder.tvGradeRankComare.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_mark_decline_red), null, null, null);
                 headerViewHolder.tvGradeRankComare.setText(String.valueOf(Math.abs(gradeRank.getRank())));
                 headerViewHolder.tvGradeRankComare.setVisibility(View.VISIBLE);
                 break;
