@@ -68,7 +68,7 @@ public class PushReceiver extends BroadcastReceiver {
                     Log.i("pushMsg", "msg=" + data);
                     try {
                         PushMsgEntity message = new Gson().fromJson(data, PushMsgEntity.class);
-                        if (message != null) {
+                        if (message != null && message.getBusinessCode() != null) {
                             if (isStatisticsInit) {
                                 Statistics.onEvent(4, 80, 0, "", "siid=" + message.getBusinessCode());
                             }
