@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
@@ -99,6 +100,8 @@ public class StudiesTest {
         EventBus.getDefault().post(new EventCenter(336));
         waitUntil(() -> StudiesDataManager.getInstance().getStudiesData() != null);
         assertEquals(7, pager.getAdapter().getCount());
+        // One page cursor over the dots, not one per load.
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fl_indicator_container)).getChildCount());
     }
 
     @Test

@@ -203,6 +203,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
     private void initViewPager(){
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager());
         mVpContent.setAdapter(pagerAdapter);
+        mVpContent.clearOnPageChangeListeners();
         mVpContent.addOnPageChangeListener(new PageChangeListener());
 
         initIndicators();
@@ -218,6 +219,9 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
             mLlIndicatorUnselectedContainer.addView(createIndicatorItem());
         }
 
+        if (indicatorCursor != null) {
+            mFlIndicatorContainer.removeView(indicatorCursor);
+        }
         indicatorCursor = createIndicatorCursor();
         if (mFlIndicatorContainer.indexOfChild(indicatorCursor) < 0) {
             mFlIndicatorContainer.addView(indicatorCursor);
@@ -395,7 +399,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
                     vpId = "10016";
                     break;
                 case 5:
-                    vpId = "10017";
+                    vpId = fragments.get(position) instanceof SuggestionFragment ? "10018" : "10017";
                     break;
                 case 6:
                     vpId = "10018";
