@@ -220,7 +220,9 @@ public class PredictScoreLevelFragment extends BaseFragment {
 
             // layoutScoreBars needs levelOneScore to be nonzero and different from
             // levelThreeScore, or its integer division throws ArithmeticException.
-            layoutScoreBars();
+            if (levelOneScore != 0 && levelOneScore != levelThreeScore) {
+                layoutScoreBars();
+            }
         }
     }
 
