@@ -257,6 +257,7 @@ public class AnalyseKnowledgeView extends View {
         float ey = 0f;
         float plusedAngle = 0f;
 
+        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), SMALL_TEXT_SIZE));
         textPaint.setColor(RED_COLOR);
         // The 0% label is centered on the left end of the diameter; 100% starts at the right end.
         ex = arcWidth / 2 - textWidth * 0.5f;
@@ -333,7 +334,7 @@ public class AnalyseKnowledgeView extends View {
     }
 
     private void drawTitle(Canvas canvas) {
-        final String title = label + "得分率";
+        final String title = (label == null ? "" : label) + "得分率";
         Rect rect = new Rect();
         float ex = 0f;
         float ey = 0f;
