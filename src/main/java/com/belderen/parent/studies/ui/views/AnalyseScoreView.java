@@ -609,9 +609,9 @@ public class AnalyseScoreView extends View {
      */
     public void setData(float percent1, float percent2, float percent3, float percent4,
                         float labelValue1, float labelValue2, float labelValue3, float labelValue4) {
-        // The data is ignored, with no redraw, unless the shares add up to exactly 100f in float
-        // arithmetic. Label values are not checked.
-        if (percent1 + percent2 + percent3 + percent4 != 100f) {
+        // The data is ignored, with no redraw, unless the shares add up to 100 within a few float
+        // rounding steps. Label values are not checked.
+        if (Math.abs(percent1 + percent2 + percent3 + percent4 - 100f) > Math.ulp(100f) * segmentCount) {
             return;
         }
         percents[0] = percent1;
