@@ -27,6 +27,7 @@ import com.belderen.parent.rest.BeldeRenAPI;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,11 +73,7 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            arguments = getArguments();
-        } else {
-            arguments = savedInstanceState;
-        }
+        arguments = getArguments();
     }
 
     @Override
@@ -167,10 +164,13 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                InputStream is = null;
+                FileOutputStream fos = null;
+                BufferedInputStream bis = null;
                 try {
-                    InputStream is = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(CommonUtils2.getApkPath(version));
-                    BufferedInputStream bis = new BufferedInputStream(is);
+                    is = response.body().byteStream();
+                    fos = new FileOutputStream(CommonUtils2.getApkPath(version));
+                    bis = new BufferedInputStream(is);
                     byte[] buffer = new byte[1024];
                     int len;
                     while ((len = bis.read(buffer)) != -1) {
@@ -182,6 +182,11 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                     is.close();
                 } catch (Exception e) {
                     handler.sendEmptyMessage(MSG_FAILURE);
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(bis);
+                    closeQuietly(is);
+                    closeQuietly(response.errorBody());
                 }
             }
 
@@ -190,6 +195,14 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                 handler.sendEmptyMessage(MSG_FAILURE);
             }
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
