@@ -131,7 +131,7 @@ public class PromotionOverdueDialog extends DialogFragment {
             if (start < 0) {
                 start = 0;
             }
-            int end = start + studentName.length();
+            int end = Math.min(start + studentName.length(), message.length());
             int colorId = ContextCompat.getColor(mTvTitle.getContext(), R.color.black_light);
             int textSize = f.b(mTvTitle.getContext(), 14.0f);
             CommonUtils2.setColoredText(mTvMessage, message, colorId, textSize, start, end);
