@@ -220,6 +220,9 @@ public class DateBottomDialog extends BaseBottomDialog {
                 }
                 break;
             case R.id.rl_second_year:
+                if (yearMonths.size() <= SECOND_YEAR_INDEX) {
+                    break;
+                }
                 selectedYearIndex = 1;
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
@@ -237,6 +240,9 @@ public class DateBottomDialog extends BaseBottomDialog {
                 }
                 break;
             case R.id.rl_third_year:
+                if (yearMonths.size() <= THIRD_YEAR_INDEX) {
+                    break;
+                }
                 selectedYearIndex = 2;
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
@@ -254,6 +260,9 @@ public class DateBottomDialog extends BaseBottomDialog {
                 }
                 break;
             case R.id.rl_four_year:
+                if (yearMonths.size() <= FOURTH_YEAR_INDEX) {
+                    break;
+                }
                 selectedYearIndex = 3;
                 highlightYearTab(selectedYearIndex);
                 if (yearMonths.valueAt(selectedYearIndex) != null) {
