@@ -105,6 +105,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
             } else {
                 holder.mTvCalendarItem.setText("");
+                holder.mLlCalendarItem.setBackgroundDrawable(null);
             }
         }
     }
