@@ -69,8 +69,10 @@ public class BitmapUtils {
                 inSampleSize *= 2;
             }
 
-            if (inSampleSize >= 2) {
-                inSampleSize /= 2;
+            while (width > maxSize || height > maxSize) {
+                width /= 2;
+                height /= 2;
+                inSampleSize *= 2;
             }
 
             options = new Options();
@@ -99,7 +101,11 @@ public class BitmapUtils {
         try {
             FileOutputStream fso = new FileOutputStream(dstFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, DEFAULT_QUALITY, fso);
+            fso.flush();
+            fso.close();
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -197,8 +203,11 @@ public class BitmapUtils {
             InputStream stream = context.getContentResolver().openInputStream(uri);
             if (stream != null) {
                 bitmap = BitmapFactory.decodeStream(stream, null, options);
+                stream.close();
             }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -377,16 +386,17 @@ public class BitmapUtils {
                 if (cursor != null && cursor.moveToFirst()) {
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     String inValues = cursor.getString(column_index);
-                    if (!inValues.startsWith("/mnt")) {
+                    if (!inValues.startsWith("/mnt") && !new File(inValues).exists() && new File("/mnt" + inValues).exists()) {
                         inValues = "/mnt" + inValues;
                     }
                     path = inValues;
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
             } else if (uri.getScheme().compareTo("file") == 0) {
-                path = uri.toString();
-                path = path.replace("file://", "");
-                if (!path.startsWith("/mnt")) {
+                path = uri.getPath();
+                if (!path.startsWith("/mnt") && !new File(path).exists() && new File("/mnt" + path).exists()) {
                     path = "/mnt" + path;
                 }
 
@@ -427,8 +437,10 @@ public class BitmapUtils {
             inSampleSize *= 2;
         }
 
-        if (inSampleSize >= 2) {
-            inSampleSize /= 2;
+        while (width > maxSize || height > maxSize) {
+            width /= 2;
+            height /= 2;
+            inSampleSize *= 2;
         }
         options = new Options();
         options.inSampleSize = inSampleSize;
