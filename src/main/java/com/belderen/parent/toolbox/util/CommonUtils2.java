@@ -42,10 +42,13 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.io.UnsupportedEncodingException;
 import java.math.RoundingMode;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -136,7 +139,7 @@ public class CommonUtils2 {
     public static boolean isPhoneNumber(String phoneNumber) {
         if (phoneNumber != null && phoneNumber.length() >= 11) {
             return phoneNumber
-                    .matches("^(13[0-9]|15[0-35-9]|17[0|6|7|8]|18[0-9])\\d{8}$");
+                    .matches("^(13[0-9]|14[0-9]|15[0-35-9]|16[0-9]|17[0135-8]|18[0-9]|19[0-9])\\d{8}$");
         } else {
             return false;
         }
@@ -297,11 +300,20 @@ public class CommonUtils2 {
         o.inPurgeable = true;
         o.inInputShareable = true;
         android.graphics.Bitmap bitmap = null;
+        InputStream in = null;
         try {
-            bitmap = android.graphics.BitmapFactory.decodeStream(context
-                    .getContentResolver().openInputStream(selectedImage), null, o);
+            in = context.getContentResolver().openInputStream(selectedImage);
+            bitmap = android.graphics.BitmapFactory.decodeStream(in, null, o);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -345,12 +357,17 @@ public class CommonUtils2 {
             FileOutputStream out;
             try {
                 out = new FileOutputStream(file);
-                if (bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)) {
+                boolean compressed;
+                try {
+                    compressed = bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
                     out.flush();
+                } finally {
                     out.close();
                 }
-                path = file.getAbsolutePath();
-                return path;
+                if (compressed) {
+                    path = file.getAbsolutePath();
+                    return path;
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -362,10 +379,21 @@ public class CommonUtils2 {
 
     public static String buildHkbUrl(String userName, String schoolName, String gradeName, String courseName, float price) {
         String url = String.format(Locale.getDefault(), BeldeRenService.HOST_PARENT_COMMUNITY + "h5/hkb?userName=%s&schoolName=%s&gradeName=%s&groupName=%s&price=%.2f",
-                userName, schoolName, gradeName, courseName, price);
+                encodeParam(userName), encodeParam(schoolName), encodeParam(gradeName), encodeParam(courseName), price);
 
         Logger.log(TAG, url);
         return url;
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
@@ -373,7 +401,7 @@ public class CommonUtils2 {
      */
     public static String buildVipIntroduceUrl(String vipExpireDate, String userName, String studentName, String gradeName, float price) {
         String url = String.format(Locale.getDefault(), BeldeRenService.HOST_PARENT_COMMUNITY + "h5/vip?expireDate=%s&userName=%s&studentName=%s&gradeName=%s&price=%.2f",
-                vipExpireDate, userName, studentName, gradeName, price);
+                encodeParam(vipExpireDate), encodeParam(userName), encodeParam(studentName), encodeParam(gradeName), price);
 
         Logger.log(TAG, url);
         return url;
@@ -381,7 +409,7 @@ public class CommonUtils2 {
 
     public static String buildEwrongUrl(String schoolName, String userName, String gradeName) {
         String url = String.format(Locale.getDefault(), BeldeRenService.HOST_PARENT_COMMUNITY + "h5/ewrong?schoolName=%s&studentName=%s&gradeName=%s",
-                schoolName, userName, gradeName);
+                encodeParam(schoolName), encodeParam(userName), encodeParam(gradeName));
 
         Logger.log(TAG, url);
         return url;
@@ -835,9 +863,10 @@ public class CommonUtils2 {
 
     public static String readAssetFile(String filename, Context context) {
         StringBuilder builder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(filename)));
             String line;
 
@@ -846,6 +875,14 @@ public class CommonUtils2 {
             }
         } catch (IOException e) {
             Logger.logException("getJson", e);
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    Logger.logException("getJson", e);
+                }
+            }
         }
         return builder.toString();
     }
