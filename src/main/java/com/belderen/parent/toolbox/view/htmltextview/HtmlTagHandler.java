@@ -149,7 +149,7 @@ public class HtmlTagHandler implements Html.TagHandler {
                 // Reads the ImageSpan on the last character, where the image was just inserted.
                 String source = output.getSpans(len - 1, len, ImageSpan.class)[0].getSource();
 
-                if (source.contains("fileKey"))
+                if (source != null && source.contains("fileKey"))
                     output.setSpan(new PhotoLinkSpan(context, source), len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
