@@ -41,8 +41,10 @@ import com.belderen.parent.toolbox.view.MultiTouchViewPager;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -259,7 +261,11 @@ public class PreviewImgActivity extends BaseActivity {
 
             @Override
             public void onNext(@NonNull Boolean saved) {
-
+                if (saved) {
+                    showToast(getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()));
+                } else {
+                    showToast(R.string.text_save_failure);
+                }
             }
 
             @Override
@@ -270,7 +276,6 @@ public class PreviewImgActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
-                showToast(getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()));
                 dismissProgressDialog();
             }
         });
@@ -282,10 +287,12 @@ public class PreviewImgActivity extends BaseActivity {
      */
     private boolean writeResponseBodyToDisk(ResponseBody body, String fileKey) {
         boolean success = false;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = body.byteStream();
+            is = body.byteStream();
             String filePath = CommonUtils2.getPictureFilePath(fileKey);
-            FileOutputStream fos = new FileOutputStream(filePath);
+            fos = new FileOutputStream(filePath);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] data = new byte[1024];
             int count;
@@ -302,8 +309,21 @@ public class PreviewImgActivity extends BaseActivity {
             success = true;
         } catch (Exception e) {
 
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
         }
         return success;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void scanMediaFile(String mediaFilePath) {
