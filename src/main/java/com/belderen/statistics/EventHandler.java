@@ -35,7 +35,7 @@ public class EventHandler implements Runnable {
      * True only while a command runs on the worker thread, so addTaskToCommand queues nothing
      * during a run; after each run the worker queues the next command itself while tasks wait.
      */
-    private boolean mIsBusy;
+    private volatile boolean mIsBusy;
 
     /**
      * Bodies written since start or the last destroy. Dividing by the event count gives the body
@@ -62,7 +62,7 @@ public class EventHandler implements Runnable {
      * 
      * @return The instance of event handler
      */
-    public static EventHandler getInstance() {
+    public static synchronized EventHandler getInstance() {
         if (sInstance == null) {
             sInstance = new EventHandler();
         }
@@ -79,7 +79,9 @@ public class EventHandler implements Runnable {
         mThread.interrupt();
 
         mCommandList.clear();
-        mTaskList.clear();
+        synchronized (sInstance) {
+            mTaskList.clear();
+        }
 
         mBodyCount = 0;
         mBodyFileCount = 0;
@@ -209,6 +211,7 @@ public class EventHandler implements Runnable {
                 mCurrentCommand = mCommandList.take();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
 
             // Covers a null command left by an interrupted take().
@@ -222,7 +225,11 @@ public class EventHandler implements Runnable {
             mCurrentCommand = null;
             mIsBusy = false;
             // Tasks added during the run found the worker busy and queued no command.
-            if (!mTaskList.isEmpty()) {
+            boolean hasTask;
+            synchronized (sInstance) {
+                hasTask = !mTaskList.isEmpty();
+            }
+            if (hasTask) {
                 addTaskToCommand();
             }
         }
