@@ -55,7 +55,7 @@ public class StatisticsService {
     }
     
     public static void setTest() {
-        StatisticsService.sHost = BASE_PRE_RELEASE;
+        StatisticsService.sHost = BASE_TEST;
         createRetrofit();
     }
     
