@@ -5,12 +5,14 @@ import static com.belderen.parent.homework.HomeworkTest.pageWith;
 import static com.belderen.parent.homework.HomeworkTest.text;
 import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belderen.parent.R;
@@ -66,6 +68,9 @@ public class ExamTest {
         assertEquals("考试总分：450分", ((TextView) activity.findViewById(R.id.tv_total_score)).getText().toString());
         // Class 1 totals: Wang Fang 372, Li Ming 370, Zhang Wei 295.
         assertEquals("第2名", ((TextView) activity.findViewById(R.id.tv_class_rank)).getText().toString());
+        // Second in class and third in grade in the March test too: no arrow for an unchanged place.
+        assertNull(((ImageView) activity.findViewById(R.id.iv_class_rank)).getDrawable());
+        assertNull(((ImageView) activity.findViewById(R.id.iv_grade_rank)).getDrawable());
         assertEquals("数学：124分", ((TextView) activity.findViewById(R.id.tv_math_score)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_subject_score).getVisibility());
 
@@ -85,5 +90,7 @@ public class ExamTest {
         assertEquals("个人成绩：124分", ((TextView) math.getView().findViewById(R.id.tv_student_score)).getText().toString());
         // Class 1 in maths: Wang Fang 125, Li Ming 124, Zhang Wei 95.
         assertEquals("第2名", ((TextView) math.getView().findViewById(R.id.tv_class_rank)).getText().toString());
+        // Also second in the March test's maths (Wang Fang 127, Li Ming 110, Zhang Wei 92): no arrow.
+        assertNull(((ImageView) math.getView().findViewById(R.id.iv_class_rank)).getDrawable());
     }
 }

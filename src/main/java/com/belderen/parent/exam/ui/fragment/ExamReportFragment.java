@@ -596,7 +596,7 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
                 mIvClassRank.setImageResource(R.drawable.ic_subject_rise_white);
                 break;
             case "HORIZONTAL":
-                mIvClassRank.setImageResource(R.drawable.ic_subject_rise_white);
+                mIvClassRank.setImageDrawable(null);
                 break;
             case "DOWNWARD":
                 mIvClassRank.setImageResource(R.drawable.ic_subject_drop_white);
@@ -618,7 +618,7 @@ public class ExamReportFragment extends BaseFragment implements ExamReportContra
                 mIvGradeRank.setImageResource(R.drawable.ic_subject_rise_white);
                 break;
             case "HORIZONTAL":
-                mIvGradeRank.setImageResource(R.drawable.ic_subject_rise_white);
+                mIvGradeRank.setImageDrawable(null);
                 break;
             default:
                 break;
