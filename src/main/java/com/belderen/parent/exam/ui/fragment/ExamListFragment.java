@@ -270,10 +270,11 @@ public class ExamListFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void showRefreshData(ExamListEntity.DataEntity data) {
         List<ExamListSection> mSections = buildSections("", data.getResult());
+        mSectionAdapter.removeAllFooterView();
         mSectionAdapter.setNewData(mSections);
         mSectionAdapter.openLoadMore(5, true);
         mItemCount = mSectionAdapter.getData().size();
-        mTotalCount = 5;
+        mTotalCount = data.getResult().size();
         // The view binder sets this field to null on unbind, so a response arriving after the view
         // is gone must not touch it.
         if (mSwipeRefreshLayout != null) {

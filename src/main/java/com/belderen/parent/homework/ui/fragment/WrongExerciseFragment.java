@@ -213,10 +213,11 @@ public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void refreshPage(List<WrongExerciseEntity.DataEntity.ResultEntity> wrongExerciseList) {
         List<WrongExerciseSection> sections = buildSections("", wrongExerciseList);
+        adapter.removeAllFooterView();
         adapter.setNewData(sections);
         adapter.openLoadMore(10, true);
         adapterItemCount = adapter.getData().size();
-        totalCount = 10;
+        totalCount = wrongExerciseList.size();
         // The view binder's unbind nulls this field, so a result arriving late may find no view.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
