@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.baidu.mobstat.a.f;
+import com.belderen.client.library.util.DensityUtil;
 import com.google.gson.Gson;
 import com.belderen.parent.R;
 import com.belderen.parent.eResource.model.entity.VipProductInfoEntity;
@@ -133,7 +133,7 @@ public class PromotionOverdueDialog extends DialogFragment {
             }
             int end = Math.min(start + studentName.length(), message.length());
             int colorId = ContextCompat.getColor(mTvTitle.getContext(), R.color.black_light);
-            int textSize = f.b(mTvTitle.getContext(), 14.0f);
+            int textSize = DensityUtil.dp2px(mTvTitle.getContext(), 14.0f);
             CommonUtils2.setColoredText(mTvMessage, message, colorId, textSize, start, end);
         }
         mBtnOk.setText(buttonDesc);
