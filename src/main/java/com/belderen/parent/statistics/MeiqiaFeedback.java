@@ -88,22 +88,18 @@ public class MeiqiaFeedback {
     }
 
     /**
-     * Passes a null student and an empty group ID, so the conversation falls back to the session's
-     * own data and token.
+     * Passes a null student and an empty customized ID, so the conversation falls back to the
+     * session's own data and token.
      */
     public void actionMeiqia(Fragment fragment, String source) {
         conversationWrapper(fragment, source, null, "");
     }
 
-    public void actionMeiqia(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
-        conversationWrapper(fragment, source, studentInfoEntity, groupId);
+    public void actionMeiqia(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String customizedId) {
+        conversationWrapper(fragment, source, studentInfoEntity, customizedId);
     }
 
-    /**
-     * The annotation value 1 must stay equal to the request code passed when asking for
-     * permissions below and to REQUEST_CODE_CONVERSATION_PERMISSIONS.
-     */
-    @d.a.a.a_2(a = 1)
+    @d.a.a.a_2(a = REQUEST_CODE_CONVERSATION_PERMISSIONS)
     public void conversationWrapper(Context context, String source) {
         // Both permissions must be granted. Otherwise no conversation opens on this call; the
         // permissions are only requested.
@@ -111,17 +107,17 @@ public class MeiqiaFeedback {
         if (d.a.a.b_2.a(BelderenApp.getInstance().getApplicationContext(), perms)) {
             conversation(context, source);
         } else {
-            d.a.a.b_2.a(context, context.getString(R.string.mq_runtime_permission_tip), 1, perms);
+            d.a.a.b_2.a(context, context.getString(R.string.mq_runtime_permission_tip), REQUEST_CODE_CONVERSATION_PERMISSIONS, perms);
         }
     }
 
-    @d.a.a.a_2(a = 1)
-    public void conversationWrapper(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
+    @d.a.a.a_2(a = REQUEST_CODE_CONVERSATION_PERMISSIONS)
+    public void conversationWrapper(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String customizedId) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
         if (d.a.a.b_2.a(BelderenApp.getInstance().getApplicationContext(), perms)) {
-            conversation(fragment, source, studentInfoEntity, groupId);
+            conversation(fragment, source, studentInfoEntity, customizedId);
         } else {
-            d.a.a.b_2.a(fragment, fragment.getString(R.string.mq_runtime_permission_tip), 1, perms);
+            d.a.a.b_2.a(fragment, fragment.getString(R.string.mq_runtime_permission_tip), REQUEST_CODE_CONVERSATION_PERMISSIONS, perms);
         }
     }
 
@@ -152,7 +148,7 @@ public class MeiqiaFeedback {
         context.startActivity(intent);
     }
 
-    private void conversation(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String groupId) {
+    private void conversation(Fragment fragment, String source, SearchStudentInfoEntity studentInfoEntity, String customizedId) {
         UserSession userSession = UserSessionManager.getInstance().getUserInfo();
         HashMap<String, String> clientInfo = new HashMap<String, String>();
         // A given student replaces the session's name, phone, school and class and adds the exam
@@ -176,10 +172,10 @@ public class MeiqiaFeedback {
         clientInfo.put(fragment.getString(R.string.mq_phone_type), Build.MODEL);
         clientInfo.put(fragment.getString(R.string.mq_source), source);
         clientInfo.put(fragment.getString(R.string.mq_user_type), "3");
-        // A non-empty groupId takes the token's place in the same builder call, so only one of
-        // them is ever passed.
+        // A non-empty customizedId takes the session token's place in the same builder call, so
+        // only one of them is ever passed.
         Intent intent = new MQIntentBuilder(BelderenApp.getInstance().getApplicationContext(), MeiqiaActivity.class)
-                .setCustomizedId(TextUtils.isEmpty(groupId) ? userSession.getToken() : groupId)
+                .setCustomizedId(TextUtils.isEmpty(customizedId) ? userSession.getToken() : customizedId)
                 .setScheduledGroup(MQ_GROUP_ID)
                 .setScheduleRule(MQScheduleRule.REDIRECT_GROUP)
                 .setClientInfo(clientInfo)
@@ -188,9 +184,5 @@ public class MeiqiaFeedback {
         fragment.startActivity(intent);
     }
 
-    /**
-     * Must equal the literal 1 used in the permission annotation and the request calls; change
-     * them together.
-     */
     private static final int REQUEST_CODE_CONVERSATION_PERMISSIONS = 1;
 }
