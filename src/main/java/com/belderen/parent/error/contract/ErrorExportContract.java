@@ -7,8 +7,8 @@ import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
 import java.util.List;
 
 /**
- * Contract for exporting error exercises. The presenter loads the selectable export times and runs
- * or cancels the export. The view reports progress, result, empty and error states.
+ * Contract for exporting error exercises. The presenter loads the selectable export times and
+ * queries or runs the export. The view reports progress, result, empty and error states.
  */
 public class ErrorExportContract {
 
@@ -17,21 +17,21 @@ public class ErrorExportContract {
         /**
          * The view answers through showExportSuccess, hideExportProgress or showExportError.
          */
-        void loadExportTimes(long userId, int subjectCode, int paperType, long beginDate, long endDate);
+        void queryExport(long userId, int subjectCode, int paperType, long beginDate, long endDate);
 
         void exportErrors(long userId, int subjectCode, int paperType, long errorReviseTime, long errorReviseTime1);
 
         /**
          * Loads the selectable times; the view answers through showExportTimes or showTimeError.
          */
-        void cancelExport();
+        void loadTimeRanges();
     }
 
     public interface ErrorExportViewApi {
 
         void setPresenter(ErrorExportPresenterApi presenter);
 
-        void showExportProgress();
+        void showExportNetworkError();
 
         void showExportResult(ErrorExportEntity result);
 

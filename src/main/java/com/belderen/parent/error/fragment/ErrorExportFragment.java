@@ -156,7 +156,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
 
         // Runs with beginDate and endDate still 0, because no time ranges have been fetched at
         // this point.
-        presenter.loadExportTimes(userId, subjectCode, typeCode, beginDate, endDate);
+        presenter.queryExport(userId, subjectCode, typeCode, beginDate, endDate);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                 if (beginDate == 0 || endDate == 0) {
                     // The dialog opened here is closed in showExportTimes or showTimeError.
                     showProgressDialog();
-                    presenter.cancelExport();
+                    presenter.loadTimeRanges();
                 } else {
                     showCalendarPopup();
                 }
@@ -350,7 +350,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
             case R.id.btn_query:
                 MobclickAgent.onEvent(mContext, "10030");
                 showProgressDialog();
-                presenter.loadExportTimes(userId, subjectCode, typeCode, beginDate, endDate);
+                presenter.queryExport(userId, subjectCode, typeCode, beginDate, endDate);
                 break;
             case R.id.btn_preview:
                 MobclickAgent.onEvent(mContext, "10031");
@@ -512,7 +512,7 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
     }
 
     @Override
-    public void showExportProgress() {
+    public void showExportNetworkError() {
         // Handled as a network failure: a toast plus the exception text in the remark.
         dismissProgressDialog();
         showToast(R.string.error_network);

@@ -39,11 +39,11 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
     }
 
     /**
-     * Despite its name, this requests the export times, and results go to handleTimesResponse. A
+     * Requests the export times, and results go to handleTimesResponse. A
      * failed request shows the empty export state.
      */
     @Override
-    public void cancelExport() {
+    public void loadTimeRanges() {
         ErrorExportApi.fetchErrorExportTime().subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -74,7 +74,7 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
      * reply goes through handleExportResponse instead.
      */
     @Override
-    public void loadExportTimes(long studentId, int subjectId, int exportType,
+    public void queryExport(long studentId, int subjectId, int exportType,
                                 long startDate, long endDate) {
         ErrorExportApi.fetchErrorExport(
                 studentId, subjectId, exportType, startDate, endDate).subscribe(new Observer() {
@@ -92,7 +92,7 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
 
             @Override
             public void onError(Throwable t) {
-                view.showExportProgress();
+                view.showExportNetworkError();
             }
 
             @Override
@@ -160,7 +160,7 @@ public class ErrorExportPresenter implements ErrorExportContract.ErrorExportPres
 
             @Override
             public void onError(Throwable t) {
-                view.showExportProgress();
+                view.showExportNetworkError();
             }
 
             @Override
