@@ -48,7 +48,7 @@ public class BelderenApp extends BeldeRenApplication {
         initUmengShare();
         //百度统计初始化
         initBaiduStatis();
-        refreshNavigationBar();
+        registerPatchRestartCallbacks();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BelderenApp extends BeldeRenApplication {
         ad.a(mInstance, true, true);
     }
 
-    private void refreshNavigationBar() {
+    private void registerPatchRestartCallbacks() {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
