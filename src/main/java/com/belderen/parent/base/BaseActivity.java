@@ -145,19 +145,19 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
 
     public void showProgressDialog(int totalPage)
     {
-        Message webMsg = handler.obtainMessage(MSG_SHOW_PROGRESS_DIALOG);
-        webMsg.arg1 = totalPage;
+        Message msg = handler.obtainMessage(MSG_SHOW_PROGRESS_DIALOG);
+        msg.arg1 = totalPage;
         // Drops any still-queued show request, so only the latest page count is acted on. The new
         // message is not queued yet, so it survives.
         handler.removeMessages(MSG_SHOW_PROGRESS_DIALOG);
-        handler.sendMessage(webMsg);
+        handler.sendMessage(msg);
     }
 
     public void dismissProgressDialog()
     {
-        Message webMsg = handler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
+        Message msg = handler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
         handler.removeMessages(MSG_DISMISS_PROGRESS_DIALOG);
-        handler.sendMessage(webMsg);
+        handler.sendMessage(msg);
     }
 
 
@@ -167,13 +167,13 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
     @Override
     public void onProgressDialogCancel()
     {
-        Message webMsg = handler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
+        Message msg = handler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
         handler.removeMessages(MSG_DISMISS_PROGRESS_DIALOG);
-        handler.sendMessage(webMsg);
+        handler.sendMessage(msg);
     }
 
 
-    private ProgressBarDialog showPageCount(int totalPage)
+    private ProgressBarDialog createProgressDialog(int totalPage)
     {
         return ProgressBarDialog.newInstance(totalPage, null);
     }
@@ -192,7 +192,7 @@ public abstract class BaseActivity extends BaseLibraryActivity implements Handle
                     {
                         progressDialog.dismiss();
                     }
-                    progressDialog = showPageCount(msg.arg1);
+                    progressDialog = createProgressDialog(msg.arg1);
                     if (getSupportFragmentManager() != null && progressDialog != null)
                     {
                         progressDialog.show(getSupportFragmentManager(), "");

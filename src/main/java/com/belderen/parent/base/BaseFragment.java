@@ -106,18 +106,18 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
 
     public void showProgressDialog(int totalPage)
     {
-        Message webMsg = mHandler.obtainMessage(MSG_SHOW_PROGRESS_DIALOG);
-        webMsg.arg1 = totalPage;
+        Message msg = mHandler.obtainMessage(MSG_SHOW_PROGRESS_DIALOG);
+        msg.arg1 = totalPage;
         // Removing queued show requests before sending keeps only the newest page count.
         mHandler.removeMessages(MSG_SHOW_PROGRESS_DIALOG);
-        mHandler.sendMessage(webMsg);
+        mHandler.sendMessage(msg);
     }
 
     public void dismissProgressDialog()
     {
-        Message webMsg = mHandler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
+        Message msg = mHandler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
         mHandler.removeMessages(MSG_DISMISS_PROGRESS_DIALOG);
-        mHandler.sendMessage(webMsg);
+        mHandler.sendMessage(msg);
     }
 
 
@@ -125,9 +125,9 @@ public abstract class BaseFragment extends BaseLibraryFragment implements Handle
     public void onProgressDialogCancel()
     {
         // A cancel from the dialog goes through the same dismiss message as dismissProgressDialog.
-        Message webMsg = mHandler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
+        Message msg = mHandler.obtainMessage(MSG_DISMISS_PROGRESS_DIALOG);
         mHandler.removeMessages(MSG_DISMISS_PROGRESS_DIALOG);
-        mHandler.sendMessage(webMsg);
+        mHandler.sendMessage(msg);
     }
 
     private ProgressBarDialog createProgressDialog(int totalPage)
