@@ -1,7 +1,7 @@
 package com.belderen.parent.championnote.contract;
 
-import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
+import com.belderen.parent.base.callback.ActionCallback;
+import com.belderen.parent.base.callback.ResultCallback;
 import com.belderen.parent.championnote.model.entity.ChampionNoteListEntity;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.belderen.parent.eResource.contract;
 
-import com.belderen.parent.base.a.ActionCallback;
+import com.belderen.parent.base.callback.ActionCallback;
 import com.belderen.parent.eResource.model.entity.BillEntity;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.belderen.parent.error.contract;
 
 import android.util.SparseArray;
 
-import com.belderen.parent.base.a.ActionCallback;
+import com.belderen.parent.base.callback.ActionCallback;
 import com.belderen.parent.error.model.entity.ErrorExerciseEntity;
 
 import java.util.List;

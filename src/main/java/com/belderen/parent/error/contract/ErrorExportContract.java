@@ -1,6 +1,6 @@
 package com.belderen.parent.error.contract;
 
-import com.belderen.parent.base.a.ActionCallback;
+import com.belderen.parent.base.callback.ActionCallback;
 import com.belderen.parent.error.model.entity.ErrorExportEntity;
 import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
 

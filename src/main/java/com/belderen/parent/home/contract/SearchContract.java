@@ -1,7 +1,7 @@
 package com.belderen.parent.home.contract;
 
-import com.belderen.parent.base.a.ActionCallback;
-import com.belderen.parent.base.a.ResultCallback;
+import com.belderen.parent.base.callback.ActionCallback;
+import com.belderen.parent.base.callback.ResultCallback;
 
 public class SearchContract {
 

@@ -1,6 +1,6 @@
 package com.belderen.parent.home.contract;
 
-import com.belderen.parent.base.a.ResultCallback;
+import com.belderen.parent.base.callback.ResultCallback;
 import com.belderen.parent.home.model.entity.UpgradeEntity;
 
 public class UpgradeContract {

@@ -1,7 +1,7 @@
 package com.belderen.parent.studies.contract;
 
 import com.belderen.parent.base.PageStateView;
-import com.belderen.parent.base.a.ActionCallback;
+import com.belderen.parent.base.callback.ActionCallback;
 
 public interface PreCalculateContract {
 

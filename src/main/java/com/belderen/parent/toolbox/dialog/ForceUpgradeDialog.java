@@ -21,8 +21,8 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.belderen.parent.R;
 import com.belderen.parent.app.BelderenApp;
-import com.belderen.parent.b.ProgressListener;
-import com.belderen.parent.b.ProgressResponseBody;
+import com.belderen.parent.download.ProgressListener;
+import com.belderen.parent.download.ProgressResponseBody;
 import com.belderen.parent.rest.BeldeRenAPI;
 import com.belderen.parent.toolbox.util.CommonUtils2;
 

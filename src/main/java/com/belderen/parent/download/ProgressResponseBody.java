@@ -1,4 +1,4 @@
-package com.belderen.parent.b;
+package com.belderen.parent.download;
 
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;

@@ -1,4 +1,4 @@
-package com.belderen.parent.base.a;
+package com.belderen.parent.base.callback;
 
 /**
  * 待处理的事情

@@ -1,4 +1,4 @@
-package com.belderen.parent.b;
+package com.belderen.parent.download;
 
 public  interface ProgressListener
 {

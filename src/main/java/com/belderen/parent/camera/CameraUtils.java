@@ -1,4 +1,4 @@
-package com.belderen.parent.camera.a;
+package com.belderen.parent.camera;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
