@@ -4,7 +4,7 @@ import com.belderen.server.StubServer;
 
 import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -84,6 +84,6 @@ public final class TestServer {
         if (!user.isSuccess()) {
             throw new AssertionError(user.getMsg());
         }
-        CommonUtils2.saveUserInfo(user.getData());
+        CommonUtils.saveUserInfo(user.getData());
     }
 }

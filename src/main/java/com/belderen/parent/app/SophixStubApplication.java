@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.belderen.parent.BuildConfig;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.taobao.sophix.SophixApplication;
 import com.taobao.sophix.SophixEntry;
 import com.taobao.sophix.SophixManager;
@@ -37,7 +37,7 @@ public class SophixStubApplication extends SophixApplication {
 
     private void initHotFix() {
         SophixManager.getInstance().setContext(this)
-                .setAppVersion(CommonUtils2.getPackageVersionName(this))
+                .setAppVersion(CommonUtils.getPackageVersionName(this))
                 .setSecretMetaData("YOUR_SOPHIX_ID_SECRET",
                         "YOUR_SOPHIX_APP_SECRET",
                         "YOUR_SOPHIX_RSA_SECRET")

@@ -14,7 +14,7 @@ import com.belderen.client.library.util.AppInfo;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.rest.converter.GsonConverterEncodeFactory;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -239,7 +239,7 @@ public class BeldeRenService {
     private static class HeaderInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            String version = CommonUtils2.getVersionName(BelderenApp.getInstance().getBaseContext());
+            String version = CommonUtils.getVersionName(BelderenApp.getInstance().getBaseContext());
             String device = AppInfo.getDeviceId();
             String model = Build.MODEL;
             String loginToken = UserSessionManager.getInstance().getUserInfo().getToken();

@@ -13,7 +13,7 @@ import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.login.model.entity.SearchStudentInfoEntity;
 import com.belderen.parent.toolbox.prefs.UserSession;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.meiqia.core.MQManager;
 import com.meiqia.core.MQScheduleRule;
 import com.meiqia.core.callback.OnInitCallback;
@@ -130,7 +130,7 @@ public class MeiqiaFeedback {
         clientInfo.put(context.getString(R.string.text_phone), userSession.getMobile());
         clientInfo.put(context.getString(R.string.text_school), userSession.getSchoolName());
         clientInfo.put(context.getString(R.string.text_class), userSession.getStudentNo());
-        clientInfo.put(context.getString(R.string.mq_app_version), String.valueOf(CommonUtils2.getPackageVersionName(context)));
+        clientInfo.put(context.getString(R.string.mq_app_version), String.valueOf(CommonUtils.getPackageVersionName(context)));
         clientInfo.put(context.getString(R.string.mq_os_version), Build.VERSION.RELEASE);
         clientInfo.put(context.getString(R.string.mq_phone_type), Build.MODEL);
         clientInfo.put(context.getString(R.string.mq_source), source);
@@ -167,7 +167,7 @@ public class MeiqiaFeedback {
             clientInfo.put(fragment.getString(R.string.mq_user_id), String.valueOf(userSession.getUserId()));
         }
         // The version is read through the application context, not through the fragment.
-        clientInfo.put(fragment.getString(R.string.mq_app_version), String.valueOf(CommonUtils2.getPackageVersionName(BelderenApp.getInstance().getApplicationContext())));
+        clientInfo.put(fragment.getString(R.string.mq_app_version), String.valueOf(CommonUtils.getPackageVersionName(BelderenApp.getInstance().getApplicationContext())));
         clientInfo.put(fragment.getString(R.string.mq_os_version), Build.VERSION.RELEASE);
         clientInfo.put(fragment.getString(R.string.mq_phone_type), Build.MODEL);
         clientInfo.put(fragment.getString(R.string.mq_source), source);

@@ -15,7 +15,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.home.ui.activity.StudentInfoActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class AppStartTest {
     public void studentInfoScreenShowsTheSavedStudent() {
         String json = "{\"token\":\"t1\",\"studentInfo\":{\"realName\":\"Li Lei\",\"schoolName\":\"No.1 Middle School\","
                 + "\"gradeName\":\"Grade 8\",\"groupName\":\"Class 3\",\"studentCode\":\"S2024001\"}}";
-        CommonUtils2.saveUserInfo(new Gson().fromJson(json, UserInfoEntity.DataEntity.class));
+        CommonUtils.saveUserInfo(new Gson().fromJson(json, UserInfoEntity.DataEntity.class));
 
         ActivityController<StudentInfoActivity> controller = Robolectric.buildActivity(StudentInfoActivity.class).setup();
         StudentInfoActivity activity = controller.get();

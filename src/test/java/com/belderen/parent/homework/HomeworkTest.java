@@ -22,7 +22,7 @@ import com.belderen.parent.homework.ui.activity.PhotoPreviewActivity;
 import com.belderen.parent.homework.ui.activity.WrongExerciseBookActivity;
 import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +48,7 @@ public class HomeworkTest {
     public static void logInAsLiMingsParent() {
         TestServer.get();
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
-        CommonUtils2.saveUserInfo(user.getData());
+        CommonUtils.saveUserInfo(user.getData());
     }
 
     private static final List<ActivityController<?>> started = new ArrayList<>();

@@ -17,7 +17,7 @@ import com.belderen.parent.permissions.PermissionsActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.util.AppConstants;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,11 +71,11 @@ public class SplashTest {
     @Test
     public void storedSessionGoesHomeAndNoneToLogin() {
         grantPermissions();
-        AppPrefs.getInstance().setVersion(CommonUtils2.getVersionCode(RuntimeEnvironment.application));
+        AppPrefs.getInstance().setVersion(CommonUtils.getVersionCode(RuntimeEnvironment.application));
         UserSessionManager.getInstance().getUserInfo().logout();
         assertEquals(LoginActivity.class.getName(), next());
 
-        CommonUtils2.saveUserInfo(TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345")).getData());
+        CommonUtils.saveUserInfo(TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345")).getData());
         assertEquals(HomeActivity.class.getName(), next());
     }
 }

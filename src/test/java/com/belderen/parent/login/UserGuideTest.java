@@ -13,7 +13,7 @@ import com.belderen.parent.login.activity.LoginActivity;
 import com.belderen.parent.login.activity.UserGuideActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +59,6 @@ public class UserGuideTest {
 
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(CommonUtils2.getVersionCode(RuntimeEnvironment.application), AppPrefs.getInstance().getVersion());
+        assertEquals(CommonUtils.getVersionCode(RuntimeEnvironment.application), AppPrefs.getInstance().getVersion());
     }
 }

@@ -13,7 +13,7 @@ import com.belderen.parent.eResource.model.entity.CreateOrderEntity;
 import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.viewscore.model.ScoreAnalysisModel;
 import com.belderen.parent.viewscore.model.entity.ScoreAnalysisEntity;
 import com.belderen.server.StubServer;
@@ -37,7 +37,7 @@ public class ServerModelsTest {
     private void logIn() {
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
         assertTrue(user.getMsg(), user.isSuccess());
-        CommonUtils2.saveUserInfo(user.getData());
+        CommonUtils.saveUserInfo(user.getData());
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.statistics.MeiqiaActivity;
 import com.belderen.parent.statistics.MeiqiaFeedback;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class CustomerServiceTest {
 
     @Before
     public void setUp() {
-        CommonUtils2.saveUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"studentInfo\":{\"realName\":\"Li Lei\","
+        CommonUtils.saveUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"studentInfo\":{\"realName\":\"Li Lei\","
                 + "\"schoolName\":\"No.1 Middle School\"}}", UserInfoEntity.DataEntity.class));
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new Fragment();

@@ -14,7 +14,7 @@ import com.belderen.client.library.network.ActivityEvents.ActivityEvent;
 import com.belderen.client.library.network.NetworkStateReceiver;
 import com.belderen.parent.home.ui.activity.StudentInfoActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -53,7 +53,7 @@ public class NetworkStateTest {
 
     @Test
     public void connectivityChangesReachTheOpenScreenUntilItCloses() {
-        CommonUtils2.saveUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"studentInfo\":{\"realName\":\"Li Lei\"}}",
+        CommonUtils.saveUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"studentInfo\":{\"realName\":\"Li Lei\"}}",
                 UserInfoEntity.DataEntity.class));
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Screen screen = controller.get();

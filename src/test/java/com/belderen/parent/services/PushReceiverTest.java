@@ -18,7 +18,7 @@ import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.statistics.MeiqiaActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.server.StubServer;
 import com.igexin.sdk.PushManager;
 
@@ -53,7 +53,7 @@ public class PushReceiverTest {
 
     private void logIn() {
         UserInfoEntity user = TestServer.await(LoginModel.passwordLogin2("13800000001", "abc12345"));
-        CommonUtils2.saveUserInfo(user.getData());
+        CommonUtils.saveUserInfo(user.getData());
     }
 
     private void push(String json) {

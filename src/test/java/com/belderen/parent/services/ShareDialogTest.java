@@ -18,7 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.belderen.parent.R;
 import com.belderen.parent.TestServer;
 import com.belderen.parent.toolbox.dialog.share.ShareDialog;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.viewscore.ScoresTestSupport;
 import com.belderen.parent.viewscore.activity.PreviewImgActivity;
 
@@ -83,7 +83,7 @@ public class ShareDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals("WeChat", tap(2));
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Uri.parse(CommonUtils2.buildPictureUrl("paper-3012-1", "P256")), started.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse(CommonUtils.buildPictureUrl("paper-3012-1", "P256")), started.getParcelableExtra(Intent.EXTRA_STREAM));
         ScoresTestSupport.destroyStarted();
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.belderen.parent.R;
 import com.belderen.parent.TestServer;
 import com.belderen.parent.permissions.PermissionsActivity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.viewscore.activity.PreviewImgActivity;
 
 import org.junit.After;
@@ -52,13 +52,13 @@ public class PreviewImgTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         activity.findViewById(R.id.btn_save).performClick();
-        File saved = new File(CommonUtils2.getPictureFilePath("paper-3012-1"));
+        File saved = new File(CommonUtils.getPictureFilePath("paper-3012-1"));
         long end = System.currentTimeMillis() + 10_000;
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         }
-        assertEquals(activity.getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()),
+        assertEquals(activity.getString(R.string.text_save_pic_location, CommonUtils.getDownloadPicDir()),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(saved.length() > 0);
     }

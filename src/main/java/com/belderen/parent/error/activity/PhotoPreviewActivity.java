@@ -14,7 +14,7 @@ import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.client.library.network.ActivityEvents;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 import com.belderen.parent.toolbox.view.MultiTouchViewPager;
 
@@ -107,7 +107,7 @@ public class PhotoPreviewActivity extends BaseActivity {
             if (imageUrl.contains("fileKey")) {
                 imageUrl = imageUrl.substring(imageUrl.indexOf("fileKey") + 8);
             }
-            String urlBuffer = CommonUtils2.buildPictureUrl(imageUrl, "P19201080");
+            String urlBuffer = CommonUtils.buildPictureUrl(imageUrl, "P19201080");
             ImageLoader.loadImageDefault(PhotoPreviewActivity.this, photoView, urlBuffer);
             // The view itself is returned as the page key. It is removed in destroyItem and matched by
             // identity in isViewFromObject.

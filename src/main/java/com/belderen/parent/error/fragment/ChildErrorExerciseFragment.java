@@ -23,7 +23,7 @@ import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.error.activity.PhotoPreviewActivity;
 import com.belderen.parent.error.model.entity.ErrorExerciseBaseInfo;
 import com.belderen.parent.error.model.entity.ErrorExerciseEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 import com.belderen.parent.toolbox.view.htmltextview.RichTextView;
 
@@ -338,10 +338,10 @@ public class ChildErrorExerciseFragment extends BaseFragment {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Full width and half the screen width tall: a screen 1080 px wide gives images 540 px
             // tall.
-            layoutParams.height = CommonUtils2.getScreenWidth(mContext)/2;
+            layoutParams.height = CommonUtils.getScreenWidth(mContext)/2;
             photo.setLayoutParams(layoutParams);
 
-            final String url = CommonUtils2.buildPictureUrl(item, "P512");
+            final String url = CommonUtils.buildPictureUrl(item, "P512");
 
             ImageLoader.loadImageDefault(mContext, photo, url);
         }

@@ -28,7 +28,7 @@ import com.belderen.parent.login.model.entity.SubjectInfoEntity;
 import com.belderen.parent.toolbox.menu.calendar.CalendarMenuPopup;
 import com.belderen.parent.toolbox.menu.topPopup.TopMenuItem;
 import com.belderen.parent.toolbox.menu.topPopup.TopMenuPopup;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -394,8 +394,8 @@ public class ErrorExportFragment extends BaseFragment implements ErrorExportCont
                 timeType = type;
                 // timeText feeds the remark on the next result, not the label set above.
                 if (timeType == 4) {
-                    timeText = CommonUtils2.formatDate(begin, "yyyy-MM-dd")
-                            + " - " + CommonUtils2.formatDate(end, "yyyy-MM-dd");
+                    timeText = CommonUtils.formatDate(begin, "yyyy-MM-dd")
+                            + " - " + CommonUtils.formatDate(end, "yyyy-MM-dd");
                 } else {
                     timeText = label;
                 }

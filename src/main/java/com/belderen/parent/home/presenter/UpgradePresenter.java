@@ -8,7 +8,7 @@ import android.content.Context;
 import com.belderen.parent.home.contract.UpgradeContract;
 import com.belderen.parent.home.model.UpgradeModel;
 import com.belderen.parent.home.model.entity.UpgradeEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 public class UpgradePresenter implements UpgradeContract.UpgradeCancelListener {
 
@@ -69,7 +69,7 @@ public class UpgradePresenter implements UpgradeContract.UpgradeCancelListener {
                             //有新版本
                             if (entity.getData() != null
                                     && entity.getData().getNewVersionInfo() != null
-                                    && !entity.getData().getNewVersionInfo().getVersion().equals(CommonUtils2.getVersionName(context))) {
+                                    && !entity.getData().getNewVersionInfo().getVersion().equals(CommonUtils.getVersionName(context))) {
 
                                 // Reached when data and its new version info exist and the server
                                 // version string differs from the installed one by equals. Any

@@ -17,7 +17,7 @@ import com.belderen.parent.home.ui.activity.HomeActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.util.BannerData;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.view.banner.SimpleGuideBanner;
 
 /**
@@ -97,7 +97,7 @@ public class UserGuideActivity extends BaseActivity
             @Override
             public void onJumpClick() {
                 // The installed version code is saved to AppPrefs before leaving the guide.
-                int versionCode = CommonUtils2.getVersionCode(BelderenApp.getInstance().getApplicationContext());
+                int versionCode = CommonUtils.getVersionCode(BelderenApp.getInstance().getApplicationContext());
                 AppPrefs.getInstance().setVersion(versionCode);
                 enterApp();
             }

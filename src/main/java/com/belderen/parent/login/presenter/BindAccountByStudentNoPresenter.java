@@ -9,7 +9,7 @@ import com.belderen.parent.login.contract.SearchStudentContract;
 import com.belderen.parent.login.model.StudentModel;
 import com.belderen.parent.login.model.entity.SearchStudentInfoEntity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class BindAccountByStudentNoPresenter implements SearchStudentContract.Se
             @Override
             public void onNext(UserInfoEntity entity) {
                 if (entity.isSuccess()) {
-                    CommonUtils2.saveUserInfo(entity.getData());
+                    CommonUtils.saveUserInfo(entity.getData());
                     view.showMessage(entity.getMsg());
                 } else {
                     view.onRequestFailed(entity.getStatus(), entity.getMsg());

@@ -8,7 +8,7 @@ import com.belderen.parent.login.model.UserModel;
 import com.belderen.parent.login.model.entity.SubjectInfoEntity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LoginPresenter implements SimpleContract.SimpleCallback {
             @Override
             public void accept(UserInfoEntity entity) {
                 if (entity.isSuccess()) {
-                    CommonUtils2.saveUserInfo(entity.getData());
+                    CommonUtils.saveUserInfo(entity.getData());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 import com.belderen.parent.login.contract.VerifyContract;
 import com.belderen.parent.login.model.LoginModel;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 密码登录: an account with a bound student stores its session and goes home; one without goes
@@ -46,7 +46,7 @@ public class LoginPresenter2 implements VerifyContract.VerifyView {
                 } else if (entity.getData().getStudentInfo() == null) {
                     view.onVerifyCodeSent(entity.getData().getToken());
                 } else {
-                    CommonUtils2.saveUserInfo(entity.getData());
+                    CommonUtils.saveUserInfo(entity.getData());
                     view.showMessage(entity.getMsg());
                 }
             }

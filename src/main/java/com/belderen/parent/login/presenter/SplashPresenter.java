@@ -12,7 +12,7 @@ import com.belderen.parent.login.contract.AnimationContract;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSession;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.statistics.Statistics;
 
 public class SplashPresenter implements AnimationContract.AnimationCallback {
@@ -52,7 +52,7 @@ public class SplashPresenter implements AnimationContract.AnimationCallback {
             public void onAnimationEnd(Animation animation) {
                 // The guide branch runs only when the installed version code is greater than the
                 // version stored in AppPrefs; equal or lower falls through to the login check.
-                if (CommonUtils2.getVersionCode(BelderenApp.getInstance().getApplicationContext()) > AppPrefs.getInstance().getVersion()) {
+                if (CommonUtils.getVersionCode(BelderenApp.getInstance().getApplicationContext()) > AppPrefs.getInstance().getVersion()) {
                     // 隐藏引导页
                     view.hideSplashPage();
                 } else {

@@ -3,7 +3,7 @@ package com.belderen.parent.rest.params;
 import com.belderen.client.library.util.AppInfo;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 网络请求参数的基类
@@ -34,7 +34,7 @@ public class BaseParams {
      * later is not seen by params already created.
      */
     public BaseParams() {
-        version = CommonUtils2.getVersionName(BelderenApp.getInstance().getApplicationContext());
+        version = CommonUtils.getVersionName(BelderenApp.getInstance().getApplicationContext());
         device_id = AppInfo.getDeviceId();
         loginToken = UserSessionManager.getInstance().getUserInfo().getToken();
         versionCode = 202002;

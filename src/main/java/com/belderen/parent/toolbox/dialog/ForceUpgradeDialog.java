@@ -24,7 +24,7 @@ import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.download.ProgressListener;
 import com.belderen.parent.download.ProgressResponseBody;
 import com.belderen.parent.rest.BeldeRenAPI;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
@@ -169,7 +169,7 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                 BufferedInputStream bis = null;
                 try {
                     is = response.body().byteStream();
-                    fos = new FileOutputStream(CommonUtils2.getApkPath(version));
+                    fos = new FileOutputStream(CommonUtils.getApkPath(version));
                     bis = new BufferedInputStream(is);
                     byte[] buffer = new byte[1024];
                     int len;

@@ -29,7 +29,7 @@ import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * VIP过期提示.
@@ -134,7 +134,7 @@ public class PromotionOverdueDialog extends DialogFragment {
             int end = Math.min(start + studentName.length(), message.length());
             int colorId = ContextCompat.getColor(mTvTitle.getContext(), R.color.black_light);
             int textSize = DensityUtil.dp2px(mTvTitle.getContext(), 14.0f);
-            CommonUtils2.setColoredText(mTvMessage, message, colorId, textSize, start, end);
+            CommonUtils.setColoredText(mTvMessage, message, colorId, textSize, start, end);
         }
         mBtnOk.setText(buttonDesc);
         return contentView;
@@ -213,8 +213,8 @@ public class PromotionOverdueDialog extends DialogFragment {
             information.setTotalAmount(vipInfo.getPrice());
             information.setDeadDate(vipInfo.getEndDate());
             // Begin and end dates are formatted as yyyy-MM-dd into the text_vip_time string.
-            String time = getString(R.string.text_vip_time, CommonUtils2.formatDate(vipInfo.getBeginDate(), "yyyy-MM-dd"),
-                    CommonUtils2.formatDate(vipInfo.getEndDate(), "yyyy-MM-dd"));
+            String time = getString(R.string.text_vip_time, CommonUtils.formatDate(vipInfo.getBeginDate(), "yyyy-MM-dd"),
+                    CommonUtils.formatDate(vipInfo.getEndDate(), "yyyy-MM-dd"));
             information.setTime(time);
         }
         return information;

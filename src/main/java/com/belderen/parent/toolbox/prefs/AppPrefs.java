@@ -2,7 +2,7 @@ package com.belderen.parent.toolbox.prefs;
 
 import com.shared.prefs.library.Prefs;
 import com.belderen.parent.app.BelderenApp;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 应用个性化设置参数
@@ -42,7 +42,7 @@ public class AppPrefs {
         // If nothing is stored, the current package version name is returned. The fallback is
         // looked up on every call, even when a value is stored, because Java evaluates the
         // argument first.
-        return Prefs.getString2("systemVersionName", CommonUtils2.getPackageVersionName(BelderenApp.getInstance().getApplicationContext()));
+        return Prefs.getString2("systemVersionName", CommonUtils.getPackageVersionName(BelderenApp.getInstance().getApplicationContext()));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.shared.prefs.library.Prefs;
 import com.belderen.client.library.prefs.PrefsStore;
 import com.belderen.parent.login.model.entity.SubjectInfoEntity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.List;
 
@@ -250,7 +250,7 @@ public class UserSession {
      */
     public String getVipExpireDate() {
         UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = getVipInfo();
-        return vipInfo == null ? "" : CommonUtils2.formatDate(vipInfo.getEndDate(), CommonUtils2.DATE_FORMAT);
+        return vipInfo == null ? "" : CommonUtils.formatDate(vipInfo.getEndDate(), CommonUtils.DATE_FORMAT);
     }
 
     /**
@@ -258,7 +258,7 @@ public class UserSession {
      */
     public String getBuyVipTipsParam() {
         UserInfoEntity.DataEntity.HuikebaoInfoEntity vipInfo = getVipInfo();
-        return CommonUtils2.formatFloat(vipInfo == null ? 0f : vipInfo.getPrice());
+        return CommonUtils.formatFloat(vipInfo == null ? 0f : vipInfo.getPrice());
     }
 
     private UserInfoEntity.DataEntity.HuikebaoInfoEntity getVipInfo() {

@@ -249,7 +249,7 @@ public class AppConstants {
      * non-literal field runs this, appFlavor and externalAppDir together, so their sources must be
      * usable by then.
      */
-    public static final String appChannel = CommonUtils2.getExternalStoragePath();
+    public static final String appChannel = CommonUtils.getExternalStoragePath();
     /**
      * cacheDirPath is read once at class load, and later changes to it are not seen here.
      */

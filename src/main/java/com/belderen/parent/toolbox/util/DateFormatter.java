@@ -12,11 +12,11 @@ public class DateFormatter {
      * 按格式输出时间戳，如 format(time, "yyyy年MM月")
      */
     public static String format(long timeMillis, String formatType) {
-        return CommonUtils2.formatDate(timeMillis, formatType);
+        return CommonUtils.formatDate(timeMillis, formatType);
     }
 
     public static String formatDate(long timeMillis, String formatType) {
-        return CommonUtils2.formatDate(timeMillis, formatType);
+        return CommonUtils.formatDate(timeMillis, formatType);
     }
 
     /**
@@ -34,10 +34,10 @@ public class DateFormatter {
      * 比率（0~1）转为整数百分数，如 0.755 -> 76%
      */
     public static String formatPercent(double rate) {
-        return CommonUtils2.formatPercent(rate);
+        return CommonUtils.formatPercent(rate);
     }
 
     public static int toInt(double value) {
-        return CommonUtils2.toInt(value);
+        return CommonUtils.toInt(value);
     }
 }

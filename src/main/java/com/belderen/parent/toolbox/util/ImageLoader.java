@@ -45,7 +45,7 @@ public class ImageLoader {
      */
     public static void loadScaledImage(Context context, ImageView imageView, String fileKey, String imageSize,
                                        int placeHolderResId, int errorResId) {
-        loadImage(context, imageView, CommonUtils2.buildPictureUrl(fileKey, imageSize), placeHolderResId, errorResId);
+        loadImage(context, imageView, CommonUtils.buildPictureUrl(fileKey, imageSize), placeHolderResId, errorResId);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.belderen.parent.permissions.PermissionsActivity;
 import com.belderen.parent.rest.BeldeRenAPI;
 import com.belderen.parent.rest.BeldeRenService;
 import com.belderen.parent.toolbox.dialog.share.ShareDialog;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 import com.belderen.parent.toolbox.view.MultiTouchViewPager;
 import com.umeng.socialize.UMShareAPI;
@@ -158,7 +158,7 @@ public class PreviewImgActivity extends BaseActivity {
             if (new File(fileKey).exists()) {
                 ImageLoader.loadImageArgb(mContext, photoView, fileKey);
             } else {
-                ImageLoader.loadImageArgb(mContext, photoView, CommonUtils2.buildPictureUrl(fileKey, "P19201080"));
+                ImageLoader.loadImageArgb(mContext, photoView, CommonUtils.buildPictureUrl(fileKey, "P19201080"));
             }
 
             // The page must be added to the container here, because destroyItem removes the same
@@ -236,7 +236,7 @@ public class PreviewImgActivity extends BaseActivity {
             case R.id.btn_share:
                 String title = getString(R.string.text_share);
                 // Sharing uses the smaller P256 picture URL of the current key.
-                ShareDialog shareDialog = ShareDialog.newInstance(title, "", CommonUtils2.buildPictureUrl(fileKeys.get(position), "P256"), "");
+                ShareDialog shareDialog = ShareDialog.newInstance(title, "", CommonUtils.buildPictureUrl(fileKeys.get(position), "P256"), "");
                 shareDialog.show(getSupportFragmentManager(), "shareDialog");
                 break;
         }
@@ -262,7 +262,7 @@ public class PreviewImgActivity extends BaseActivity {
             @Override
             public void onNext(@NonNull Boolean saved) {
                 if (saved) {
-                    showToast(getString(R.string.text_save_pic_location, CommonUtils2.getDownloadPicDir()));
+                    showToast(getString(R.string.text_save_pic_location, CommonUtils.getDownloadPicDir()));
                 } else {
                     showToast(R.string.text_save_failure);
                 }
@@ -291,7 +291,7 @@ public class PreviewImgActivity extends BaseActivity {
         FileOutputStream fos = null;
         try {
             is = body.byteStream();
-            String filePath = CommonUtils2.getPictureFilePath(fileKey);
+            String filePath = CommonUtils.getPictureFilePath(fileKey);
             fos = new FileOutputStream(filePath);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] data = new byte[1024];

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class ViewScoreListAdapter extends BaseQuickAdapter<ViewScoreListEntity.A
     @Override
     protected void convert(BaseViewHolder helper, ViewScoreListEntity.AchievementListEntity.ResultEntity item) {
         helper.setText(R.id.tv_name, item.getAchievementName())
-                .setText(R.id.tv_date, CommonUtils2.formatTime(item.getModifyDate(), "yyyy年MM月dd日"));
+                .setText(R.id.tv_date, CommonUtils.formatTime(item.getModifyDate(), "yyyy年MM月dd日"));
         LinearLayout subjectContainer = helper.getView(R.id.ll_subject_container);
         // Rows are reused, so subject views left by an earlier item are removed before this item's
         // are added; without this, icons would pile up across binds.
@@ -72,7 +72,7 @@ public class ViewScoreListAdapter extends BaseQuickAdapter<ViewScoreListEntity.A
                 // and true for tv_score, the reverse of statuses 1 and 2.
                 case 3:
                     helper.setImageResource(R.id.iv_status, R.drawable.img_state_third_blue_task)
-                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
+                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils.formatFloat(item.getJudgeScore())))
                             .setGone(R.id.ll_status, false)
                             .setGone(R.id.tv_score, true);
                     break;
@@ -99,7 +99,7 @@ public class ViewScoreListAdapter extends BaseQuickAdapter<ViewScoreListEntity.A
                     break;
                 case 3:
                     helper.setImageResource(R.id.iv_status, R.drawable.img_state_third_orange_test)
-                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils2.formatFloat(item.getJudgeScore())))
+                            .setText(R.id.tv_score, mContext.getString(R.string.text_score_num, CommonUtils.formatFloat(item.getJudgeScore())))
                             .setGone(R.id.ll_status, false)
                             .setGone(R.id.tv_score, true);
                     break;

@@ -34,7 +34,7 @@ import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
 import com.belderen.parent.error.activity.ErrorExerciseActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.view.decoration.GridSpacingDecoration;
 import com.belderen.parent.viewscore.activity.PreviewImgActivity;
 import com.belderen.parent.viewscore.activity.ScoreAnalysisActivity;
@@ -321,8 +321,8 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
             vipProductInfoEntity.setTotalAmount(vipInfoEntity.getPrice());
             vipProductInfoEntity.setDeadDate(vipInfoEntity.getEndDate());
             vipProductInfoEntity.setTime(getString(R.string.text_vip_time,
-                    CommonUtils2.formatTime(vipInfoEntity.getBeginDate(), "yyyy-MM-dd"),
-                    CommonUtils2.formatTime(vipInfoEntity.getEndDate(), "yyyy-MM-dd")));
+                    CommonUtils.formatTime(vipInfoEntity.getBeginDate(), "yyyy-MM-dd"),
+                    CommonUtils.formatTime(vipInfoEntity.getEndDate(), "yyyy-MM-dd")));
         }
         return vipProductInfoEntity;
     }
@@ -373,7 +373,7 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
                 taskId = scoreListEntity.getTaskId();
                 tvTotalScore.setText(String.valueOf(scoreListEntity.getTotalScore()));
                 tvScore.setText(String.valueOf(scoreListEntity.getExerciseScore()));
-                tvRank.setText(CommonUtils2.formatPercent(scoreListEntity.getOrderRate()));
+                tvRank.setText(CommonUtils.formatPercent(scoreListEntity.getOrderRate()));
                 tvSubject.setText(scoreListEntity.getSubjectName());
             }
         } else {
@@ -460,19 +460,19 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
                 case 0:
                     //第一名
                     studentScoreItemView = vFirstStudentScore;
-                    tvFirstStudentScore.setText(getString(R.string.text_first_student_score, CommonUtils2
+                    tvFirstStudentScore.setText(getString(R.string.text_first_student_score, CommonUtils
                             .formatFloat(studentOrderListEntity.getExerciseScore())));
-                    tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity
+                    tvFirstStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity
                             .getRate()));
                     break;
                 case 1:
-                    tvBeatStudentNum.setText(getString(R.string.text_beat_student_num, CommonUtils2
+                    tvBeatStudentNum.setText(getString(R.string.text_beat_student_num, CommonUtils
                             .formatPercent((1 - studentOrderListEntity.getRate()))));
 
                     studentScoreItemView = vStudentScore;
                     tvStudentScore.setText(getString(R.string.text_student_self_score, studentOrderListEntity
-                            .getStudentName(), CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                    tvStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity
+                            .getStudentName(), CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                    tvStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity
                             .getRate()));
                     tvStudentScore.setTextColor(ContextCompat.getColor(mContext, R.color.orange_2));
                     // move the student's own label down according to the rate
@@ -481,42 +481,42 @@ public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysis
                     // fixed offset: 15dp up to a rate of 0.5 and 45dp above it. For example, rate
                     // 0.3 gives 12 + 15 = 27dp and rate 0.8 gives 32 + 45 = 77dp. Just past 0.5
                     // the offset jumps by 30dp, from 35dp to about 65dp.
-                    float maxValue = CommonUtils2.dpToPx(getResources(), 40);
+                    float maxValue = CommonUtils.dpToPx(getResources(), 40);
                     float movePX;
                     if (rate <= 0.5f) {
-                        movePX = rate * maxValue + CommonUtils2.dpToPx(getResources(), 15);
+                        movePX = rate * maxValue + CommonUtils.dpToPx(getResources(), 15);
                     } else {
-                        movePX = rate * maxValue + CommonUtils2.dpToPx(getResources(), 45);
+                        movePX = rate * maxValue + CommonUtils.dpToPx(getResources(), 45);
                     }
-                    CommonUtils2.setMargins2(llStudentSelf, 0, (int) (movePX), 0, 0);
+                    CommonUtils.setMargins2(llStudentSelf, 0, (int) (movePX), 0, 0);
                     break;
                 case 2:
                     studentScoreItemView = vAvgStudentScore;
-                    tvAvgStudentScore.setText(getString(R.string.text_student_avg_score, CommonUtils2
+                    tvAvgStudentScore.setText(getString(R.string.text_student_avg_score, CommonUtils
                             .formatFloat(studentOrderListEntity.getExerciseScore())));
-                    tvAvgStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity
+                    tvAvgStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity
                             .getRate()));
                     break;
                 case 3:
                     studentScoreItemView = vLastStudentScore;
-                    tvLastStudentScore.setText(getString(R.string.text_last_student_score, CommonUtils2
+                    tvLastStudentScore.setText(getString(R.string.text_last_student_score, CommonUtils
                             .formatFloat(studentOrderListEntity.getExerciseScore())));
-                    tvLastStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity
+                    tvLastStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity
                             .getRate()));
                     break;
                 default:
                     //第一名
                     studentScoreItemView = vFirstStudentScore;
-                    tvFirstStudentScore.setText(getString(R.string.text_first_student_score, CommonUtils2
+                    tvFirstStudentScore.setText(getString(R.string.text_first_student_score, CommonUtils
                             .formatFloat(studentOrderListEntity.getExerciseScore())));
-                    tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity
+                    tvFirstStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity
                             .getRate()));
                     break;
             }
 
             //设置宽度
             ViewGroup.LayoutParams layoutParams = studentScoreItemView.getLayoutParams();
-            float screenWidth = CommonUtils2.getScreenWidth(mContext);
+            float screenWidth = CommonUtils.getScreenWidth(mContext);
             //跟第一名相比较能得到总宽度的比率
             float rate = 0.55f * screenWidth / maxExerciseScore;
             layoutParams.width = (int) (studentOrderListEntity.getExerciseScore() * rate);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belderen.parent.R;
 import com.belderen.parent.eResource.model.entity.BillEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillEntity.ResultEntity, B
     protected void convert(BaseViewHolder helper, BillEntity.ResultEntity item) {
         helper.setText(R.id.tv_num,mContext.getString(R.string.text_order_no,item.getTradeNo())) ;
         helper.setText(R.id.tv_name, item.getMerchandiseName());
-        helper.setText(R.id.tv_time,mContext.getString(R.string.text_trade_time, CommonUtils2.formatTime(item.getPayOrderDate(),"yyyy-MM-dd  HH:mm")));
+        helper.setText(R.id.tv_time,mContext.getString(R.string.text_trade_time, CommonUtils.formatTime(item.getPayOrderDate(),"yyyy-MM-dd  HH:mm")));
         helper.setText(R.id.tv_price,mContext.getString(R.string.text_price,item.getTotalAmout()));
         // The trade time shows only for status 31. INVISIBLE still keeps its space in the layout.
         helper.getView(R.id.tv_time).setVisibility(31 == item.getPayStatus() ? View.VISIBLE : View.INVISIBLE);

@@ -17,7 +17,7 @@ import com.belderen.client.library.log.Logger;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.home.ui.fragment.WebViewFragment;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class EResourceFragment extends BaseFragment {
 
         // The URL carries the school, user and grade names, so mUserInfoPrefs must return user
         // info at this point.
-        String ewrongUrl = CommonUtils2.buildEwrongUrl(mUserInfoPrefs.getUserInfo().getSchoolName(), mUserInfoPrefs.getUserInfo().getUserName(), mUserInfoPrefs.getUserInfo().getGradeName());
+        String ewrongUrl = CommonUtils.buildEwrongUrl(mUserInfoPrefs.getUserInfo().getSchoolName(), mUserInfoPrefs.getUserInfo().getUserName(), mUserInfoPrefs.getUserInfo().getGradeName());
         webViewFragment = WebViewFragment.newInstance(
                 "",
                 0,

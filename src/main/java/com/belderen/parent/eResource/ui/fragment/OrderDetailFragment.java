@@ -43,7 +43,7 @@ import com.belderen.parent.eResource.model.entity.ProductPriceEntity;
 import com.belderen.parent.eResource.model.entity.VipProductInfoEntity;
 import com.belderen.parent.eResource.ui.activity.PaySuccessActivity;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -912,7 +912,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderContract.V
         if (TextUtils.isEmpty(email)) {
             showToast(R.string.hint_deliver_email);
             return false;
-        } else if (!CommonUtils2.isEmail(email)) {
+        } else if (!CommonUtils.isEmail(email)) {
             showToast(R.string.hint_valid_email);
             return false;
         }

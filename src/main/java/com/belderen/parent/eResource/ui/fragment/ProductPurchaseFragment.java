@@ -38,7 +38,7 @@ import com.belderen.parent.home.presenter.BannerPresenter;
 import com.belderen.parent.home.ui.activity.WebViewActivity;
 import com.belderen.parent.toolbox.dialog.date.DateBottomDialog;
 import com.belderen.parent.toolbox.dialog.date.MonthItem;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.view.decoration.GridSpacingDecoration;
 import com.belderen.parent.toolbox.view.banner.SimpleImageBanner;
 import com.belderen.parent.toolbox.view.banner.model.BannerItem;
@@ -682,7 +682,7 @@ public class ProductPurchaseFragment extends BaseFragment implements ProductCont
         List<BannerItem> bannerItems = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             BannerItem bannerItem = new BannerItem();
-            bannerItem.imageUrl = CommonUtils2.buildShowImageUrl(this.banners.get(i).getImagekey());
+            bannerItem.imageUrl = CommonUtils.buildShowImageUrl(this.banners.get(i).getImagekey());
             bannerItem.title = this.banners.get(i).getTitle();
             bannerItems.add(bannerItem);
         }

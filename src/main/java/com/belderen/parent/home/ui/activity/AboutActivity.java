@@ -17,7 +17,7 @@ import com.belderen.parent.home.model.entity.UpgradeEntity;
 import com.belderen.parent.home.presenter.UpgradePresenter;
 import com.belderen.parent.toolbox.dialog.UpgradePrompt;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -61,7 +61,7 @@ public class AboutActivity extends BaseActivity implements UpgradeContract.Upgra
     @Override
     protected void initView() {
         // versionName must not be null because equals() is called on it.
-        String versionName = CommonUtils2.getVersionName(this);
+        String versionName = CommonUtils.getVersionName(this);
 
         mTvVersion.setText(getString(R.string.text_version,versionName));
         // If this version name equals the stored system version, the user is on the latest

@@ -14,7 +14,7 @@ import com.belderen.client.library.network.ActivityEvents;
 import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.toolbox.prefs.UserSession;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 
 /**
@@ -77,7 +77,7 @@ public class StudentInfoActivity extends BaseActivity {
         UserSession userInfo = userInfoPrefs.getUserInfo();
         // The avatar is loaded here only when a head portrait key is present.
         if (!TextUtils.isEmpty(userInfo.getHeadPortraitsKey())) {
-            String imageUrl = CommonUtils2.buildPictureUrl(userInfo.getHeadPortraitsKey(), "P256");
+            String imageUrl = CommonUtils.buildPictureUrl(userInfo.getHeadPortraitsKey(), "P256");
             ImageLoader.loadParentAvatar(mContext, mIvHead, imageUrl);
         }
         String schoolName = userInfo.getSchoolName();

@@ -14,7 +14,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.base.BaseActivity;
 import com.belderen.parent.home.model.entity.TeacherSaidEntity;
 import com.belderen.parent.home.ui.teachersaid.TeacherSaidAdapter;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class TeacherSaidActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The list comes from a bundled asset file, not from the network.
-        String data = CommonUtils2.readAssetFile("teacherSaid.json", mContext);
+        String data = CommonUtils.readAssetFile("teacherSaid.json", mContext);
         // If data is empty, Gson returns null and getContentList() throws.
         List<TeacherSaidEntity.ContentListEntity> list = new Gson().fromJson(data, TeacherSaidEntity.class).getContentList();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);

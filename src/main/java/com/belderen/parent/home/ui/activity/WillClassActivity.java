@@ -15,7 +15,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.home.ui.fragment.WebViewFragment;
 import com.belderen.parent.home.ui.fragment.WillClassVIPFragment;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 慧课宝
@@ -110,7 +110,7 @@ public class WillClassActivity extends BaseActivity {
             UserInfoEntity.DataEntity.HuikebaoInfoEntity huikebaoInfo = new Gson().fromJson(huiKeBaoInfo, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class);
             price = huikebaoInfo.getPrice();
         }
-        String url = CommonUtils2.buildHkbUrl(userInfoPrefs.getUserInfo().getUserName(), userInfoPrefs.getUserInfo().getSchoolName(),
+        String url = CommonUtils.buildHkbUrl(userInfoPrefs.getUserInfo().getUserName(), userInfoPrefs.getUserInfo().getSchoolName(),
                 userInfoPrefs.getUserInfo().getGradeName(), userInfoPrefs.getUserInfo().getGroupName(), price);
         Fragment vipPage = getSupportFragmentManager().findFragmentById(R.id.fl_will_class_content);
         FragmentTransaction transcation = getSupportFragmentManager().beginTransaction();

@@ -29,7 +29,7 @@ import com.belderen.parent.login.presenter.LoginPresenter;
 import com.belderen.parent.toolbox.dialog.PromotionOverdueDialog;
 import com.belderen.parent.toolbox.dialog.UpgradePrompt;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -319,12 +319,12 @@ public class HomeFragment extends BaseFragment implements PromotionContract.Prom
     @Override
     public void showUpgradeError(int code, String msg) {
         // On failure, the installed version name is stored in place of the server's.
-        AppPrefs.getInstance().setSystemVersionName(CommonUtils2.getVersionName(mContext));
+        AppPrefs.getInstance().setSystemVersionName(CommonUtils.getVersionName(mContext));
     }
 
     @Override
     public void checkUpgrade() {
         // 记录当前版本号
-        AppPrefs.getInstance().setSystemVersionName(CommonUtils2.getVersionName(mContext));
+        AppPrefs.getInstance().setSystemVersionName(CommonUtils.getVersionName(mContext));
     }
 }

@@ -44,7 +44,7 @@ import com.belderen.parent.home.ui.activity.WillClassVipActivity;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.studies.presenter.PreCalculatePresenterImpl;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.view.banner.SimpleImageBanner;
 import com.belderen.parent.toolbox.view.banner.model.BannerItem;
 import com.belderen.parent.viewscore.activity.ViewScoreRecentListActivity;
@@ -228,7 +228,7 @@ public class MainFragment extends BaseFragment implements BannerContract.BannerV
         int size = banners.size();
         for (int i = 0; i < size; i++) {
             BannerItem bannerEntity = new BannerItem();
-            bannerEntity.imageUrl = CommonUtils2.buildShowImageUrl(banners.get(i).getImagekey());
+            bannerEntity.imageUrl = CommonUtils.buildShowImageUrl(banners.get(i).getImagekey());
             bannerEntity.title = banners.get(i).getTitle();
             bannerEntity.type = banners.get(i).getType();
             bannerEntity.url = banners.get(i).getUrl();
@@ -561,8 +561,8 @@ public class MainFragment extends BaseFragment implements BannerContract.BannerV
                 // The page title uses the tag, while the share title uses the entity title.
                 bundle.putString("title", entity.getTag());
                 bundle.putInt("type", 2);
-                bundle.putString("url", CommonUtils2.buildPageUrl(entity.getBase(), entity.getUrl()));
-                bundle.putString("image_url", CommonUtils2.buildImageUrl(entity.getPath()));
+                bundle.putString("url", CommonUtils.buildPageUrl(entity.getBase(), entity.getUrl()));
+                bundle.putString("image_url", CommonUtils.buildImageUrl(entity.getPath()));
                 bundle.putString("SHARE_TITLE", entity.getTitle());//记录分享标题
                 readyGo(WebViewActivity.class, bundle);
             }

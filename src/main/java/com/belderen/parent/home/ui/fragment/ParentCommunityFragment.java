@@ -22,7 +22,7 @@ import com.belderen.parent.home.model.entity.HotRecommendEntity;
 import com.belderen.parent.home.presenter.HotRecommendPresenter;
 import com.belderen.parent.home.ui.activity.WebViewActivity;
 import com.belderen.parent.rest.BeldeRenService;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 
 import java.util.List;
@@ -202,7 +202,7 @@ public class ParentCommunityFragment extends BaseFragment implements
 
         tv_type.setText(entity.getTag());
         tv_title.setText(entity.getTitle());
-        ImageLoader.loadImageDefault(mContext, iv_icon, CommonUtils2.buildImageUrl(entity.getPath()));
+        ImageLoader.loadImageDefault(mContext, iv_icon, CommonUtils.buildImageUrl(entity.getPath()));
         //设置跳转事件
         rl_item.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,8 +211,8 @@ public class ParentCommunityFragment extends BaseFragment implements
                 Bundle bundle = new Bundle();
                 bundle.putString("title", entity.getTag());
                 bundle.putInt("type", 2);
-                bundle.putString("url", CommonUtils2.buildPageUrl(entity.getBase(),entity.getUrl()));
-                bundle.putString("image_url", CommonUtils2.buildImageUrl(entity.getPath()));
+                bundle.putString("url", CommonUtils.buildPageUrl(entity.getBase(),entity.getUrl()));
+                bundle.putString("image_url", CommonUtils.buildImageUrl(entity.getPath()));
                 bundle.putString("SHARE_TITLE", entity.getTitle());
                 readyGo(WebViewActivity.class, bundle);
             }

@@ -39,7 +39,7 @@ import com.belderen.parent.permissions.PermissionRequest;
 import com.belderen.parent.statistics.MeiqiaFeedback;
 import com.belderen.parent.toolbox.prefs.AppPrefs;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.util.ImageLoader;
 import com.belderen.parent.toolbox.util.NotificationHelper;
 
@@ -152,7 +152,7 @@ public class PersonCenterFragment extends BaseFragment implements WrongBookContr
         tvSchool.setText(mUserInfoPrefs.getUserInfo().getSchoolName());
         // Grade and class names are joined with no separator, e.g. "三年级" and "2班" give "三年级2班".
         tvClassWholeName.setText(mUserInfoPrefs.getUserInfo().getGradeName() + mUserInfoPrefs.getUserInfo().getGroupName());
-        String headerUrl = CommonUtils2.buildPictureUrl(mUserInfoPrefs.getUserInfo().getHeadPortraitsKey(), "P256");
+        String headerUrl = CommonUtils.buildPictureUrl(mUserInfoPrefs.getUserInfo().getHeadPortraitsKey(), "P256");
         ImageLoader.loadImage(mContext, ivHeader, headerUrl, R.drawable.ic_student_head, R.drawable.ic_student_head);
         // The phone number is filled in but kept hidden.
         tvPhoneNumber.setVisibility(View.GONE);

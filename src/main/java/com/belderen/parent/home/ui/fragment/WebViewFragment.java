@@ -33,7 +33,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.home.ui.activity.WebViewActivity;
 import com.belderen.parent.toolbox.dialog.share.ShareDialog;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -181,11 +181,11 @@ public class WebViewFragment extends BaseFragment {
             });
 
             // Type 0 loads the URL as given; every other type passes it through
-            // CommonUtils2.appendClientFlag. The retry in onClick repeats this rule.
+            // CommonUtils.appendClientFlag. The retry in onClick repeats this rule.
             if (mType == 0) {
                 mWebView.loadUrl(mUrl);
             } else {
-                mWebView.loadUrl(CommonUtils2.appendClientFlag(mUrl));
+                mWebView.loadUrl(CommonUtils.appendClientFlag(mUrl));
             }
 
             // 注册js调用本地Android方法
@@ -199,24 +199,24 @@ public class WebViewFragment extends BaseFragment {
                     // Self reloads this view and changes what the share action sends. Otherwise
                     // the page opens in a new WebViewActivity.
                     if (shareinfo.getSelf()) {
-                        mUrl = CommonUtils2.buildUrl(shareinfo.getUrl());
+                        mUrl = CommonUtils.buildUrl(shareinfo.getUrl());
                         mShareTitle = shareinfo.getSharetitle();
-                        mImageUrl = CommonUtils2.buildUrl(shareinfo.getImgurl());
-                        mWebView.loadUrl(CommonUtils2.appendClientFlag(mUrl));
+                        mImageUrl = CommonUtils.buildUrl(shareinfo.getImgurl());
+                        mWebView.loadUrl(CommonUtils.appendClientFlag(mUrl));
                     } else {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString(EXTRA_TITLE, mTitle);
                         // Type 2 makes the new screen show the share action.
                         bundle2.putInt(EXTRA_TYPE, 2);
-                        bundle2.putString(EXTRA_URL, CommonUtils2.buildUrl(shareinfo.getUrl()));
+                        bundle2.putString(EXTRA_URL, CommonUtils.buildUrl(shareinfo.getUrl()));
                         bundle2.putString(WebViewActivity.EXTRA_SHARE_TITLE, shareinfo.getSharetitle());
-                        bundle2.putString(EXTRA_IMAGE_URL, CommonUtils2.buildUrl(shareinfo.getImgurl()));
+                        bundle2.putString(EXTRA_IMAGE_URL, CommonUtils.buildUrl(shareinfo.getImgurl()));
                         Intent intent = new Intent(mContext, WebViewActivity.class);
                         intent.putExtras(bundle2);
                         startActivity(intent);
                     }
-                    Log.i(TAG, "url:" + CommonUtils2.buildUrl(shareinfo.getUrl()));
-                    Log.i(TAG, "shareImageUrl:" + CommonUtils2.buildUrl(shareinfo.getImgurl()));
+                    Log.i(TAG, "url:" + CommonUtils.buildUrl(shareinfo.getUrl()));
+                    Log.i(TAG, "shareImageUrl:" + CommonUtils.buildUrl(shareinfo.getImgurl()));
                     // Replies only when the page passed a callback.
                     if (function != null)
                         function.onCallBack("Android BridgeHandler response data");
@@ -341,7 +341,7 @@ public class WebViewFragment extends BaseFragment {
                 if (mType == 0) {
                     mWebView.loadUrl(mUrl);
                 } else {
-                    mWebView.loadUrl(CommonUtils2.appendClientFlag(mUrl));
+                    mWebView.loadUrl(CommonUtils.appendClientFlag(mUrl));
                 }
                 break;
         }

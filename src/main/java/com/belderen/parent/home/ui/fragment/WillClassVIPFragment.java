@@ -30,7 +30,7 @@ import com.belderen.parent.home.presenter.WillClassVipPresenter;
 import com.belderen.parent.login.model.entity.UserInfoEntity;
 import com.belderen.parent.login.presenter.LoginPresenter;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.viewscore.activity.ScoreAnalysisActivity;
 import com.belderen.parent.viewscore.activity.ViewScoreRecentListActivity;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
@@ -227,7 +227,7 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             price = new Gson().fromJson(huiKeBaoInfo, UserInfoEntity.DataEntity.HuikebaoInfoEntity.class).getPrice();
         }
 
-        String url = CommonUtils2.buildVipIntroduceUrl(
+        String url = CommonUtils.buildVipIntroduceUrl(
                 mUserInfoPrefs.getUserInfo().getVipExpireDate(),
                 mUserInfoPrefs.getUserInfo().getUserName(),
                 mUserInfoPrefs.getUserInfo().getRealName(),
@@ -308,8 +308,8 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
             entity.setDeadDate(vipBaseInfo.getEndDate());
             // Both dates are formatted as yyyy-MM-dd before filling the period text.
             entity.setTime(getString(R.string.text_vip_time,
-                    CommonUtils2.formatDate(vipBaseInfo.getBeginDate(),"yyyy-MM-dd"),
-                    CommonUtils2.formatDate(vipBaseInfo.getEndDate(),"yyyy-MM-dd")));
+                    CommonUtils.formatDate(vipBaseInfo.getBeginDate(),"yyyy-MM-dd"),
+                    CommonUtils.formatDate(vipBaseInfo.getEndDate(),"yyyy-MM-dd")));
         }
         return entity;
     }
@@ -496,50 +496,50 @@ public class WillClassVIPFragment extends BaseFragment implements SwipeRefreshLa
                     switch (i) {
                         case 0:
                             vDesView = vFirstStudentScore;
-                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                            tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
+                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                            tvFirstStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         case 1:
                             //学生名次比例
-                            tvBeatStudentNum.setText(getString(R.string.text_beat_student_num,CommonUtils2.formatPercent(1-studentOrderListEntity.getRate())));
+                            tvBeatStudentNum.setText(getString(R.string.text_beat_student_num,CommonUtils.formatPercent(1-studentOrderListEntity.getRate())));
                             vDesView = vStudentScore;
                             tvStudentScore.setText(getString(R.string.text_student_self_score,studentOrderListEntity.getStudentName(),
-                                    CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                            tvStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
+                                    CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                            tvStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity.getRate()));
                             tvStudentScore.setTextColor(ContextCompat.getColor(mContext, R.color.orange_2));
                             float studentScoreRatio = studentOrderListEntity.getRate();
                             //移动LinearLayout的位置
-                            float width = CommonUtils2.dpToPx(getResources(), 40);
+                            float width = CommonUtils.dpToPx(getResources(), 40);
                             float marginLeft = 0;
                             if(studentScoreRatio <= 0.5f) {
                                 //50%以下的RatioScore
-                                marginLeft = studentScoreRatio * width + CommonUtils2.dpToPx(getResources(), 15);
+                                marginLeft = studentScoreRatio * width + CommonUtils.dpToPx(getResources(), 15);
                             } else {
                                 //50%以上的RatioScore
-                                marginLeft = studentScoreRatio * width + CommonUtils2.dpToPx(getResources(), 45);
+                                marginLeft = studentScoreRatio * width + CommonUtils.dpToPx(getResources(), 45);
                             }
                             // The fractional margin is truncated to whole pixels.
-                            CommonUtils2.setMargins2(llStudentSelf, 0, (int) marginLeft, 0, 0);
+                            CommonUtils.setMargins2(llStudentSelf, 0, (int) marginLeft, 0, 0);
 
                             break;
                         case 2:
                             vDesView = vAvgStudentScore;
-                            tvAvgStudentScore.setText(getString(R.string.text_student_avg_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                            tvAvgStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
+                            tvAvgStudentScore.setText(getString(R.string.text_student_avg_score,CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                            tvAvgStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         case 3:
                             vDesView = vLastStudentScore;
-                            tvLastStudentScore.setText(getString(R.string.text_last_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                            tvLastStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
+                            tvLastStudentScore.setText(getString(R.string.text_last_student_score,CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                            tvLastStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity.getRate()));
                             break;
                         default:
                             vDesView = vFirstStudentScore;
-                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils2.formatFloat(studentOrderListEntity.getExerciseScore())));
-                            tvFirstStudentScoreRate.setText(CommonUtils2.formatPercent(studentOrderListEntity.getRate()));
+                            tvFirstStudentScore.setText(getString(R.string.text_first_student_score,CommonUtils.formatFloat(studentOrderListEntity.getExerciseScore())));
+                            tvFirstStudentScoreRate.setText(CommonUtils.formatPercent(studentOrderListEntity.getRate()));
                             break;
                     }
                     ViewGroup.LayoutParams layoutParams = vDesView.getLayoutParams();
-                    float scoreRatio = CommonUtils2.getScreenWidth(mContext) * 0.55f / totalScoreRatio;
+                    float scoreRatio = CommonUtils.getScreenWidth(mContext) * 0.55f / totalScoreRatio;
                     // Widths are truncated to whole pixels. The shared scale keeps bars
                     // proportional to score within the chosen tab.
                     layoutParams.width = (int)(scoreRatio * studentOrderListEntity.getExerciseScore());

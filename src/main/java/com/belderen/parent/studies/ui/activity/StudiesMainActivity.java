@@ -40,7 +40,7 @@ import com.belderen.parent.studies.ui.fragment.PredictScoreLevelFragment;
 import com.belderen.parent.studies.ui.fragment.SubjectSituationFragment;
 import com.belderen.parent.studies.ui.fragment.SuggestionFragment;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -234,8 +234,8 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
      * width, so the cursor moves one dot per page.
      */
     private View createIndicatorItem(){
-        int indicatorWidth = (int) CommonUtils2.dpToPx(getResources(), INDICATOR_WIDTH_DP);
-        int indicatorHeight = (int) CommonUtils2.dpToPx(getResources(), INDICATOR_HEIGHT_DP);
+        int indicatorWidth = (int) CommonUtils.dpToPx(getResources(), INDICATOR_WIDTH_DP);
+        int indicatorHeight = (int) CommonUtils.dpToPx(getResources(), INDICATOR_HEIGHT_DP);
         View indicatorItemUnselected = new View(this);
         indicatorItemUnselected.setLayoutParams(new LinearLayout.LayoutParams(indicatorWidth, indicatorHeight));
         indicatorItemUnselected.setBackgroundResource(R.drawable.shape_half_circle_gray_rectangle);
@@ -251,8 +251,8 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
      * 创建指示器的滑符，此处为橙色的矩形。作为Viewpager滚动的符底
      */
     private View createIndicatorCursor() {
-        int indicatorWidth = (int) CommonUtils2.dpToPx(getResources(), INDICATOR_WIDTH_DP) * 2;
-        int indicatorHeight = (int) CommonUtils2.dpToPx(getResources(), INDICATOR_HEIGHT_DP);
+        int indicatorWidth = (int) CommonUtils.dpToPx(getResources(), INDICATOR_WIDTH_DP) * 2;
+        int indicatorHeight = (int) CommonUtils.dpToPx(getResources(), INDICATOR_HEIGHT_DP);
         View indicator = new View(this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(indicatorWidth,
                 indicatorHeight);
@@ -289,8 +289,8 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
             productInfo.setProductId(huikebaoInfo.getProductId());
             productInfo.setTotalAmount(huikebaoInfo.getPrice());
             productInfo.setDeadDate(huikebaoInfo.getEndDate());
-            productInfo.setTime(getString(R.string.text_vip_time, CommonUtils2.formatDate(huikebaoInfo.getBeginDate(),"yyyy-MM-dd"),
-                    CommonUtils2.formatDate(huikebaoInfo.getEndDate(),"yyyy-MM-dd")));
+            productInfo.setTime(getString(R.string.text_vip_time, CommonUtils.formatDate(huikebaoInfo.getBeginDate(),"yyyy-MM-dd"),
+                    CommonUtils.formatDate(huikebaoInfo.getEndDate(),"yyyy-MM-dd")));
         }
         return productInfo;
     }
@@ -368,7 +368,7 @@ public class StudiesMainActivity extends BaseActivity implements StudiesContract
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (indicatorCursor != null) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) indicatorCursor.getLayoutParams();
-                float indicatorWidth = CommonUtils2.dpToPx(getResources(), INDICATOR_WIDTH_DP) * 2;
+                float indicatorWidth = CommonUtils.dpToPx(getResources(), INDICATOR_WIDTH_DP) * 2;
                 // The cursor's left edge tracks the scroll. With a 14dp dot at density 2, the slot
                 // is 56px; position 2 at offset 0.5 gives 56*0.5 + 2*56 = 140px.
                 params.leftMargin = (int) (indicatorWidth * positionOffset + position * indicatorWidth);

@@ -22,7 +22,7 @@ import com.belderen.parent.studies.model.entity.AnalyseKnowledgeItemEntity;
 import com.belderen.parent.studies.model.entity.AnalyseKnowledgeItemEntity.KnowledgePoint;
 import com.belderen.parent.studies.ui.views.AnalyseKnowledgeView;
 import com.belderen.parent.studies.ui.views.CenteredImageSpan;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 单科下分知识点统计适配器
@@ -109,10 +109,10 @@ public class AnalyseKnowledgeItemAdapter extends RecyclerView.Adapter<RecyclerVi
                 contentViewHolder.mTvKnowledgeName.setText(point.getKnowledgeName());
                 contentViewHolder.mTvRightRate.setTextColor(ContextCompat.getColor(context, R.color.green_bright));
                 contentViewHolder.mTvRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                contentViewHolder.mTvRightRate.setText(CommonUtils2.formatPercent(point.getStudentRate()));
+                contentViewHolder.mTvRightRate.setText(CommonUtils.formatPercent(point.getStudentRate()));
                 contentViewHolder.mTvClassAvgRightRate.setTextColor(ContextCompat.getColor(context, R.color.blue_purple));
                 contentViewHolder.mTvClassAvgRightRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                contentViewHolder.mTvClassAvgRightRate.setText(CommonUtils2.formatPercent(point.getGroupRate()));
+                contentViewHolder.mTvClassAvgRightRate.setText(CommonUtils.formatPercent(point.getGroupRate()));
             }
         }
     }

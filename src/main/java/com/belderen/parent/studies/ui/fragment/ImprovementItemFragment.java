@@ -29,7 +29,7 @@ import com.belderen.parent.studies.store.StudiesDataManager;
 import com.belderen.parent.studies.ui.views.CenteredImageSpan;
 import com.belderen.parent.studies.ui.views.ImprovementItemEntry;
 import com.belderen.parent.studies.ui.views.ImprovementMarkerView;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -179,7 +179,7 @@ public class ImprovementItemFragment extends BaseFragment {
             // 1 gives y = 58 and rank 58 gives y = 1. x is the list index, so points are evenly
             // spaced rather than placed by date. The raw rank travels in the entry as its last
             // argument.
-            values.add(new ImprovementItemEntry(i, entity.getWorstOrderNum() - item.getOrderNum() + 1, item.getTaskName(), CommonUtils2.formatTime(item.getPushDate(), "MM月dd日"), item.getOrderNum()));
+            values.add(new ImprovementItemEntry(i, entity.getWorstOrderNum() - item.getOrderNum() + 1, item.getTaskName(), CommonUtils.formatTime(item.getPushDate(), "MM月dd日"), item.getOrderNum()));
         }
 
         // The label never shows, because the legend is disabled.

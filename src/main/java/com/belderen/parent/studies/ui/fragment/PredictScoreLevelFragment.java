@@ -20,7 +20,7 @@ import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.studies.model.entity.PredictScoreLevelEntity;
 import com.belderen.parent.studies.store.StudiesDataManager;
 import com.belderen.parent.studies.ui.views.CenteredImageSpan;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * 预测成绩-成绩档次
@@ -173,8 +173,8 @@ public class PredictScoreLevelFragment extends BaseFragment {
         mLlScoreLevel2.setVisibility(View.INVISIBLE);
         mLlScoreLevel3.setVisibility(View.INVISIBLE);
 
-        studentScore = CommonUtils2.toInt(predictScoreEntity.getStudentScore());
-        totalScore = CommonUtils2.toInt(predictScoreEntity.getTotalScore());
+        studentScore = CommonUtils.toInt(predictScoreEntity.getStudentScore());
+        totalScore = CommonUtils.toInt(predictScoreEntity.getTotalScore());
         mTvScore.setText(getString(R.string.text_predict_score_format,
                 StudiesDataManager.getInstance().getStudentName()));
 
@@ -189,9 +189,9 @@ public class PredictScoreLevelFragment extends BaseFragment {
                 mLlScoreLevel2.setVisibility(View.VISIBLE);
                 mLlScoreLevel3.setVisibility(View.VISIBLE);
 
-                levelOneScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
-                levelTwoScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(1).getLevelScore());
-                levelThreeScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(2).getLevelScore());
+                levelOneScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
+                levelTwoScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(1).getLevelScore());
+                levelThreeScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(2).getLevelScore());
 
                 mTvScoreLevel1.setText(predictScoreEntity.getLineLevels().get(0).getLevelName() + "\n" +
                         levelOneScore + "分");
@@ -203,8 +203,8 @@ public class PredictScoreLevelFragment extends BaseFragment {
                 mLlScoreLevel1.setVisibility(View.VISIBLE);
                 mLlScoreLevel2.setVisibility(View.VISIBLE);
 
-                levelOneScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
-                levelTwoScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(1).getLevelScore());
+                levelOneScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
+                levelTwoScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(1).getLevelScore());
 
                 mTvScoreLevel1.setText(predictScoreEntity.getLineLevels().get(0).getLevelName() + "\n" +
                         levelOneScore + "分");
@@ -213,7 +213,7 @@ public class PredictScoreLevelFragment extends BaseFragment {
             } else if (predictScoreEntity.getLineLevels().size() == 1) {
                 mLlScoreLevel1.setVisibility(View.VISIBLE);
 
-                levelOneScore = CommonUtils2.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
+                levelOneScore = CommonUtils.toInt(predictScoreEntity.getLineLevels().get(0).getLevelScore());
                 mTvScoreLevel1.setText(predictScoreEntity.getLineLevels().get(0).getLevelName() + "\n" +
                         levelOneScore + "分");
             }

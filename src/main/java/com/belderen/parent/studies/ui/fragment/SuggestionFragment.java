@@ -16,7 +16,7 @@ import com.belderen.parent.R;
 import com.belderen.parent.base.BaseFragment;
 import com.belderen.parent.studies.model.entity.SuggestionEntity;
 import com.belderen.parent.studies.store.StudiesDataManager;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 import com.belderen.parent.toolbox.view.ArcProgress;
 
 import android.support.v4.content.ContextCompat;
@@ -91,9 +91,9 @@ public class SuggestionFragment extends BaseFragment {
 
         if (suggestionEntity != null) {
             // 得分率
-            mApPercent.setTextSize(CommonUtils2.dpToPx(getResources(), 30));
+            mApPercent.setTextSize(CommonUtils.dpToPx(getResources(), 30));
             mApPercent.setTextColor(ContextCompat.getColor(mContext, R.color.red));
-            mApPercent.setCenterText(CommonUtils2.formatPercent(suggestionEntity.getRate()));
+            mApPercent.setCenterText(CommonUtils.formatPercent(suggestionEntity.getRate()));
             // The rate is scaled by 100 for the arc, e.g. 0.75 becomes 75, while formatPercent is
             // given the unscaled value.
             mApPercent.setProgress(suggestionEntity.getRate() * 100);

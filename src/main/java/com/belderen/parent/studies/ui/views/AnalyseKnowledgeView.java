@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 /**
  * Half-ring of tick marks showing a score percent, with a tick mark
@@ -100,7 +100,7 @@ public class AnalyseKnowledgeView extends View {
 
         textPaint = new TextPaint();
         textPaint.setColor(Color.RED);
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), SMALL_TEXT_SIZE));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), SMALL_TEXT_SIZE));
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.LEFT);
 
@@ -124,10 +124,10 @@ public class AnalyseKnowledgeView extends View {
         // Total horizontal padding: unused width, one "100%" width per side and 10dp per side.
         // Example: width 600, height 400, label width 60, 10dp = 30px gives maxSize 600, arcWidth
         // 180, arcDiameter 420, arcRadius 210, tickStep 42, tickLength 63.
-        arcWidth = Math.abs(viewWidth - maxSize) + textWidth * 2 + CommonUtils2.dpToPx(getResources(), 10) * 2;
+        arcWidth = Math.abs(viewWidth - maxSize) + textWidth * 2 + CommonUtils.dpToPx(getResources(), 10) * 2;
         // Vertical counterpart; only half of it is used, as the top offset. The diameter comes
         // from width alone.
-        arcHeight = Math.abs(viewHeight - maxSize / 2f) + textHeight * 2 + CommonUtils2.dpToPx(getResources(), 10) * 2;
+        arcHeight = Math.abs(viewHeight - maxSize / 2f) + textHeight * 2 + CommonUtils.dpToPx(getResources(), 10) * 2;
         arcDiameter = maxSize - arcWidth;
         arcRadius = arcDiameter / 2;
         tickStep = arcDiameter / 10;
@@ -257,7 +257,7 @@ public class AnalyseKnowledgeView extends View {
         float ey = 0f;
         float plusedAngle = 0f;
 
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), SMALL_TEXT_SIZE));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), SMALL_TEXT_SIZE));
         textPaint.setColor(RED_COLOR);
         // The 0% label is centered on the left end of the diameter; 100% starts at the right end.
         ex = arcWidth / 2 - textWidth * 0.5f;
@@ -272,7 +272,7 @@ public class AnalyseKnowledgeView extends View {
         ex = plusedAngle + arcWidth / 2 + arcRadius;
         plusedAngle = (float) Math.cos(Math.toRadians(angle)) * arcRadius;
         ey = arcHeight / 2 + arcRadius - plusedAngle - textHeight / 2;
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), SMALL_TEXT_SIZE));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), SMALL_TEXT_SIZE));
         textPaint.setColor(RED_COLOR);
         canvas.drawText(SIXTY_LABEL, ex, ey, textPaint);
         logDebug("draw text: " + angle + ", " + ex + ", " + ey);
@@ -320,7 +320,7 @@ public class AnalyseKnowledgeView extends View {
         }
 
         Rect rect = new Rect();
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), SCORE_TEXT_SIZE));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), SCORE_TEXT_SIZE));
         textPaint.getTextBounds(progressText, 0, progressText.length(), rect);
         int progressWidth = rect.width();
         int progressHeight = rect.height();
@@ -340,7 +340,7 @@ public class AnalyseKnowledgeView extends View {
         float ey = 0f;
 
         textPaint.setColor(GREY_COLOR);
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), LABEL_TEXT_SIZE));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), LABEL_TEXT_SIZE));
 
         textPaint.getTextBounds(title, 0, title.length(), rect);
         int progressWidth = rect.width();

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.belderen.parent.R;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.math.BigDecimal;
 
@@ -180,7 +180,7 @@ public class AnalyseScoreView extends View {
 
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 12));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 12));
         textPaint.setTextAlign(Paint.Align.LEFT);
     }
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.belderen.parent.R;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class SubjectSituationView extends View {
         //Y轴、X轴文字画笔
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);//设置抗锯齿效果
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 12f));//设置文字大小
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 12f));//设置文字大小
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_light));
         textPaint.setTextAlign(Paint.Align.LEFT); //从左边开始画字
     }
@@ -232,7 +232,7 @@ public class SubjectSituationView extends View {
         int textHeight;
         Rect rect = new Rect();
         //设置文字的大小为14
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 14f));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 14f));
         //获取文字边界
         textPaint.getTextBounds(text, 0, text.length(), rect);
         textHeight = rect.height(); // 文字的高
@@ -245,7 +245,7 @@ public class SubjectSituationView extends View {
     private float measureTextWidth(String text) {
         // The measuring helpers change textPaint's size as a side effect: 14dp here, 12dp in the
         // y-axis helpers. Each draw method therefore sets the size again just before drawing.
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 14f));  //设置横坐标文字大小
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 14f));  //设置横坐标文字大小
         float textWidth = textPaint.measureText(text);
         return textWidth;
     }
@@ -256,7 +256,7 @@ public class SubjectSituationView extends View {
     private float getYTextHeight() {
         int textHeight;
         Rect rect = new Rect();
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 12f));  //设置Y轴文字大小
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 12f));  //设置Y轴文字大小
         textPaint.getTextBounds(Y_AXIS_LABELS[0], 0, Y_AXIS_LABELS[0].length(), rect);
         textHeight = rect.height(); // 文字的高
         return textHeight;
@@ -266,7 +266,7 @@ public class SubjectSituationView extends View {
      * 根据Y轴坐标文字计算宽度
      */
     private float measureYLabelWidth(String text) {
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 12f));  //设置Y轴文字大小
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 12f));  //设置Y轴文字大小
         float textWidth = textPaint.measureText(text);
         return textWidth;
     }
@@ -370,7 +370,7 @@ public class SubjectSituationView extends View {
         //控件高度 - 距离底部的距离 + 横坐标文字的高度加距离顶部的距离
         float textBase = chartHeight + AXIS_OFFSET + BOTTOM_PADDING + getMaxXAxisLabelsHeight()
                 - getXAxisLabelY();
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 14f));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 14f));
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_dark));
         canvas.drawText(text, textLeft, textBase, textPaint);
     }
@@ -388,7 +388,7 @@ public class SubjectSituationView extends View {
                 + ((groupWidth - measureTextWidth(item.substring(0, 1))) / 2);
         //图表高度 + 顶部空出的距离 + 文字离图表的距离
         float textBase = chartHeight + AXIS_OFFSET + BOTTOM_PADDING;
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 14f));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 14f));
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_dark));
         for (int i = 0; i < item.length(); i++) {
             //unit为每个字的高度加字间距
@@ -404,7 +404,7 @@ public class SubjectSituationView extends View {
      * 绘制纵坐标
      */
     private void drawYAxisLabels(Canvas canvas) {
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 12f));  //设置Y轴文字大小
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 12f));  //设置Y轴文字大小
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_light));
         canvas.save();
         // Label i sits (i + 1) fifths above the x axis, so "100%" is at the chart top, matching a
@@ -445,7 +445,7 @@ public class SubjectSituationView extends View {
      * 获取横坐标文字基线以下的高度
      */
     private float getXAxisLabelY() {
-        textPaint.setTextSize(CommonUtils2.dpToPx(getResources(), 14f));
+        textPaint.setTextSize(CommonUtils.dpToPx(getResources(), 14f));
         return textPaint.getFontMetrics().bottom;
     }
 

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.belderen.parent.R;
 import com.belderen.parent.error.model.entity.ErrorExportTimeEntity;
-import com.belderen.parent.toolbox.util.CommonUtils2;
+import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -385,8 +385,8 @@ public class CalendarMenuPopup implements View.OnClickListener, CalendarAdapter.
             // label is shown and the calendar stays collapsed.
             if (startTime > 0 && endTime > 0) {
                 calendarView.setVisibility(View.VISIBLE);
-                String text = CommonUtils2.formatTime(startTime, "yyyy.MM.dd");
-                String text2 = CommonUtils2.formatTime(endTime, "yyyy.MM.dd");
+                String text = CommonUtils.formatTime(startTime, "yyyy.MM.dd");
+                String text2 = CommonUtils.formatTime(endTime, "yyyy.MM.dd");
                 String timeTextCustom = contentView.getResources().getString(R.string.menu_text_custom_time, text, text2);
                 customText.setText(timeTextCustom);
                 customText.setTextColor(ContextCompat.getColor(context, R.color.white));

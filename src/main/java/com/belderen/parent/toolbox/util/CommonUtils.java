@@ -63,7 +63,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class CommonUtils2 {
+public class CommonUtils {
 
     public static final String SEPARATOR = "&brightway&";
 
@@ -765,7 +765,7 @@ public class CommonUtils2 {
     }
 
     public static String getInstallationId(Context context) {
-        return CommonUtils2.InstallationId.getInstallationId(context);
+        return CommonUtils.InstallationId.getInstallationId(context);
     }
 
     public static class InstallationId {
