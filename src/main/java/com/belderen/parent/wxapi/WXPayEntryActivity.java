@@ -33,7 +33,7 @@ import de.greenrobot.event.EventBus;
  * Receives the WeChat pay callback, then asks the server for the order's payment state before it
  * shows success or failure.
  */
-public class WXPayEntryActivity extends BaseActivity implements PaymentContract.View2, IWXAPIEventHandler {
+public class WXPayEntryActivity extends BaseActivity implements PaymentContract.View, IWXAPIEventHandler {
 
     private IWXAPI wxApi;
     private PaymentContract.Presenter presenter;

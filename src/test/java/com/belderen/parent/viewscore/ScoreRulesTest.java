@@ -46,7 +46,7 @@ public class ScoreRulesTest {
     @Test
     public void allSubjectsOfAnExamAreComparedWithTheTopTheAverageAndTheLast() {
         // The screen sends subject 1 when it asks for all subjects (type 2).
-        new ScoreAnalysisPresenterImpl(2, 0, "E202004", 0, 1, 501, 1, false, view(ScoreAnalysisContract.View2.class)).onConfirm();
+        new ScoreAnalysisPresenterImpl(2, 0, "E202004", 0, 1, 501, 1, false, view(ScoreAnalysisContract.View.class)).onConfirm();
         waitUntil(() -> calls.containsKey("showAnalysis"));
 
         ScoreAnalysisEntity analysis = (ScoreAnalysisEntity) calls.get("showAnalysis")[0];
@@ -61,7 +61,7 @@ public class ScoreRulesTest {
 
     @Test
     public void aListThatFitsOnOnePageLoadsNoMore() {
-        new ViewScoreListPresenter(501, 0, 81, view(ViewScoreListContract.View2.class)).onConfirm();
+        new ViewScoreListPresenter(501, 0, 81, view(ViewScoreListContract.View.class)).onConfirm();
         waitUntil(() -> calls.containsKey("showInitResults"));
 
         assertEquals(3, ((List<?>) calls.get("showInitResults")[0]).size());

@@ -40,7 +40,7 @@ public class ChampionNoteListContract {
      * showLoadMoreEnd carries the last page's notes, so they still have to be shown before the
      * list is marked finished.
      */
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View extends ResultCallback<Presenter> {
         /**
          * 刷新数据
          */

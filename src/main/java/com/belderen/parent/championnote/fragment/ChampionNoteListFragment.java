@@ -27,7 +27,7 @@ import java.util.List;
  * 名师笔记列表的Fragment
  */
 public class ChampionNoteListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
-        ChampionNoteListContract.View2 {
+        ChampionNoteListContract.View {
 
 
     @BindView(R.id.toolbar)

@@ -17,7 +17,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
     public static final int TYPE_LOAD_MORE = 3;
     //每页的个数
     private static final int PAGE_SIZE = 10;
-    private ChampionNoteListContract.View2 view;
+    private ChampionNoteListContract.View view;
     //用于RxJava 内存泄露的处理.
     private CompositeDisposable disposables = new CompositeDisposable();
     //当前的页数
@@ -29,7 +29,7 @@ public class ChampionNoteListPresenter implements ChampionNoteListContract.Prese
      */
     private int requestedPage;
 
-    public ChampionNoteListPresenter(int yearId, ChampionNoteListContract.View2 view) {
+    public ChampionNoteListPresenter(int yearId, ChampionNoteListContract.View view) {
         this.requestedPage = yearId;
         this.view = view;
         // Registering here gives the view its presenter as soon as the constructor returns; the

@@ -15,7 +15,7 @@ public class BillContract {
      * Bill list screen. Init, refresh and load-more each have their own success and error
      * callbacks, so the view can keep the list when only a later page fails.
      */
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showInitData(List<BillEntity.ResultEntity> billList);

@@ -19,7 +19,7 @@ public class OrderContract {
      * The Failure variant is used when the server answers without success and passes its status
      * and message.
      */
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showCreateOrderError();

@@ -8,7 +8,7 @@ import com.belderen.parent.eResource.model.entity.PaymentStatusEntity;
  */
 public class PaymentContract {
 
-    public interface View2 {
+    public interface View {
 
         void setPresenter(Presenter presenter);
 

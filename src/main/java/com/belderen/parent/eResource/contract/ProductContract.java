@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ProductContract {
 
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showProductsError();

@@ -23,7 +23,7 @@ public class BillPresenter implements BillContract.Presenter {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    private BillContract.View2 view;
+    private BillContract.View view;
 
     /**
      * The page the server last confirmed. Only successful responses move it, so a failed load-more
@@ -39,7 +39,7 @@ public class BillPresenter implements BillContract.Presenter {
     public static final int TYPE_REFRESH = 2;
     public static final int TYPE_LOAD_MORE = 3;
 
-    public BillPresenter(BillContract.View2 view) {
+    public BillPresenter(BillContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
     }

@@ -25,9 +25,9 @@ public class OrderPresenter implements OrderContract.Presenter {
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    private final OrderContract.View2 view;
+    private final OrderContract.View view;
 
-    public OrderPresenter(OrderContract.View2 view) {
+    public OrderPresenter(OrderContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
     }

@@ -16,9 +16,9 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    private final PaymentContract.View2 view;
+    private final PaymentContract.View view;
 
-    public PaymentPresenter(PaymentContract.View2 view) {
+    public PaymentPresenter(PaymentContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
     }

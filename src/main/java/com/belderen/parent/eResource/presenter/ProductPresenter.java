@@ -21,9 +21,9 @@ public class ProductPresenter implements ProductContract.Presenter {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    private final ProductContract.View2 view;
+    private final ProductContract.View view;
 
-    public ProductPresenter(ProductContract.View2 view) {
+    public ProductPresenter(ProductContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
     }

@@ -11,7 +11,7 @@ public class ExamSubjectReportContract {
         void loadSubjectReport(String examNo, int subjectId);
     }
 
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showReport(ExamSubjectReportEntity.DataEntity data);

@@ -16,9 +16,9 @@ import io.reactivex.schedulers.Schedulers;
 public class ExamSubjectReportPresenter implements ExamSubjectReportContract.Presenter {
 
     private final Context context;
-    private final ExamSubjectReportContract.View2 view;
+    private final ExamSubjectReportContract.View view;
 
-    public ExamSubjectReportPresenter(Context context, ExamSubjectReportContract.View2 view) {
+    public ExamSubjectReportPresenter(Context context, ExamSubjectReportContract.View view) {
         this.context = context;
         this.view = view;
         view.setPresenter(this);

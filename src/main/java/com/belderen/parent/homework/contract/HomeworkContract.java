@@ -17,7 +17,7 @@ public class HomeworkContract {
         void loadMore();
     }
 
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void onFirstPageLoaded(HomeworkListEntity.DataEntity data);

@@ -19,7 +19,7 @@ public class WrongExerciseContract {
         void loadMore();
     }
 
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showFirstPage(List<WrongExerciseEntity.DataEntity.ResultEntity> wrongExerciseList);

@@ -22,11 +22,11 @@ public class HomeworkListPresenter implements HomeworkContract.Presenter {
     private static final int PAGE_SIZE = 10;
 
     private final Context context;
-    private final HomeworkContract.View2 view;
+    private final HomeworkContract.View view;
     private final int subjectCode;
     private int pageNum = 1;
 
-    public HomeworkListPresenter(Context context, HomeworkContract.View2 view, int subjectCode) {
+    public HomeworkListPresenter(Context context, HomeworkContract.View view, int subjectCode) {
         this.context = context;
         this.view = view;
         this.subjectCode = subjectCode;

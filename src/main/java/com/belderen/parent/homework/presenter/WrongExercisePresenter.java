@@ -19,10 +19,10 @@ public class WrongExercisePresenter implements WrongExerciseContract.Presenter {
     private static final int PAGE_SIZE = 10;
 
     private final int subjectCode;
-    private final WrongExerciseContract.View2 view;
+    private final WrongExerciseContract.View view;
     private int pageNum = 1;
 
-    public WrongExercisePresenter(int subjectCode, WrongExerciseContract.View2 view) {
+    public WrongExercisePresenter(int subjectCode, WrongExerciseContract.View view) {
         this.subjectCode = subjectCode;
         this.view = view;
         view.setPresenter(this);

@@ -19,7 +19,7 @@ public class MessageContract {
         void loadMore(int messageType);
     }
 
-    public interface View2 {
+    public interface View {
         void setPresenter(Presenter presenter);
 
         void showFirstPage(List<MessageListEntity.DataEntity.ResultEntity> messageList);

@@ -20,10 +20,10 @@ public class MessageListPresenter implements MessageContract.Presenter {
 
     private final int messageType;
     private final int firstPage;
-    private final MessageContract.View2 view;
+    private final MessageContract.View view;
     private int pageNum;
 
-    public MessageListPresenter(int messageType, int firstPage, MessageContract.View2 view) {
+    public MessageListPresenter(int messageType, int firstPage, MessageContract.View view) {
         this.messageType = messageType;
         this.firstPage = firstPage;
         this.pageNum = firstPage;

@@ -20,7 +20,7 @@ public class ScoreAnalysisContract {
         void loadSuggestions(long examId);
     }
 
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View extends ResultCallback<Presenter> {
         void showAnalysis(ScoreAnalysisEntity scoreAnalysis);
         void showAnalysisError();
         /**

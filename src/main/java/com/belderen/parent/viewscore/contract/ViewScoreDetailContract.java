@@ -9,7 +9,7 @@ public class ViewScoreDetailContract {
         void loadDetail(int showStudent);
     }
 
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View extends ResultCallback<Presenter> {
         /**
          * Gets the whole list entity. Null data or a zero total goes to showEmptyDetail instead.
          */

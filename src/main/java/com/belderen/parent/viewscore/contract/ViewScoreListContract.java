@@ -14,7 +14,7 @@ public class ViewScoreListContract {
         void loadPage(int page, int type);
     }
 
-    public interface View2 extends ResultCallback<Presenter> {
+    public interface View extends ResultCallback<Presenter> {
         /**
          * Init, refresh and load-more each have their own result and failure calls, chosen by the
          * type passed to loadPage.

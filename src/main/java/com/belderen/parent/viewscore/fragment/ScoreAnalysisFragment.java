@@ -45,7 +45,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysisContract.View2 {
+public class ScoreAnalysisFragment extends BaseFragment implements ScoreAnalysisContract.View {
     public static final String ARG_TYPE_SUBJECT = "arg_type_subject";
     public static final String ARG_TASK_ID = "arg_task_id";
     public static final String ARG_EXAM_NO = "arg_exam_no";

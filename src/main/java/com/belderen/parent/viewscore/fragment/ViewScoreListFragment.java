@@ -26,7 +26,7 @@ import java.util.List;
  * Description:查看成绩列表
  */
 public class ViewScoreListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
-        BaseQuickAdapter.RequestLoadMoreListener, ViewScoreListContract.View2 {
+        BaseQuickAdapter.RequestLoadMoreListener, ViewScoreListContract.View {
 
     @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeLayout;

@@ -46,7 +46,7 @@ import java.util.List;
  *
  * @see BaseFragment
  **/
-public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ViewScoreDetailContract.View2 {
+public class ViewScoreRecentListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ViewScoreDetailContract.View {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

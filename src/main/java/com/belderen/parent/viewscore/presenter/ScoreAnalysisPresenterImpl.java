@@ -17,7 +17,7 @@ import java.util.List;
  */
 
 public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Presenter {
-    private final ScoreAnalysisContract.View2 view;
+    private final ScoreAnalysisContract.View view;
     /**
      * Every request adds itself here in onSubscribe, so onCancel acts on both analysis and
      * suggestion loads.
@@ -32,7 +32,7 @@ public class ScoreAnalysisPresenterImpl implements ScoreAnalysisContract.Present
     private long classId;
     private boolean includeDetail;
 
-    public ScoreAnalysisPresenterImpl(int examType, long examId, String subject, long studentId, int semester, long schoolId, long classId, boolean includeDetail, ScoreAnalysisContract.View2 view) {
+    public ScoreAnalysisPresenterImpl(int examType, long examId, String subject, long studentId, int semester, long schoolId, long classId, boolean includeDetail, ScoreAnalysisContract.View view) {
         this.examType = examType;
         this.examId = examId;
         this.subject = subject;

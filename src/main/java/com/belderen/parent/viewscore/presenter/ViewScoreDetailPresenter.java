@@ -11,12 +11,12 @@ import com.belderen.parent.viewscore.model.ViewScoreSummaryModel;
 import com.belderen.parent.viewscore.model.entity.ViewScoreListEntity;
 
 public class ViewScoreDetailPresenter implements ViewScoreDetailContract.Presenter {
-    private ViewScoreDetailContract.View2 view;
+    private ViewScoreDetailContract.View view;
     private CompositeDisposable disposables = new CompositeDisposable();
     private long examId;
     private int subjectId;
 
-    public ViewScoreDetailPresenter(long examId, int subjectId, ViewScoreDetailContract.View2 view) {
+    public ViewScoreDetailPresenter(long examId, int subjectId, ViewScoreDetailContract.View view) {
         this.examId = examId;
         this.subjectId = subjectId;
         this.view = view;

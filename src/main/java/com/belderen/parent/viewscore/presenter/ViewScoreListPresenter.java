@@ -23,7 +23,7 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
      * both depend on it.
      */
     private static final int PAGE_SIZE = 10;
-    private ViewScoreListContract.View2 view;
+    private ViewScoreListContract.View view;
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set from the server's pageNum on each successful response, not from the page that was
@@ -34,7 +34,7 @@ public class ViewScoreListPresenter implements ViewScoreListContract.Presenter {
     private int subjectId;
     private int gradeId;
 
-    public ViewScoreListPresenter(long examId, int subjectId, int gradeId, ViewScoreListContract.View2 view) {
+    public ViewScoreListPresenter(long examId, int subjectId, int gradeId, ViewScoreListContract.View view) {
         this.examId = examId;
         this.subjectId = subjectId;
         this.gradeId = gradeId;

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Paged bill list with pull-to-refresh. Only rows for unpaid orders open OrderDetailActivity.
  */
-public class BillFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BillContract.View2 {
+public class BillFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BillContract.View {
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;

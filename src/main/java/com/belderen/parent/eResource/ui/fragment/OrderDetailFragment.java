@@ -59,8 +59,8 @@ import java.util.Map;
  * (a new order, with no trade number yet) or from a trade number (an existing order, loaded from
  * the server). Whether tradeNo is empty decides whether the pay button creates an order first.
  */
-public class OrderDetailFragment extends BaseFragment implements OrderContract.View2,
-        PaymentContract.View2 {
+public class OrderDetailFragment extends BaseFragment implements OrderContract.View,
+        PaymentContract.View {
 
     private static final String TYPE_KEY = "type";
     private static final String ORDER_BASE_INFO_KEY = "order_base_info";

@@ -50,7 +50,7 @@ import java.util.List;
  * Purchase page. The user picks a subject, then buys either single months (type 1) or grade
  * packages (type 2) in paper or electronic form.
  */
-public class ProductPurchaseFragment extends BaseFragment implements ProductContract.View2, BannerContract.BannerView {
+public class ProductPurchaseFragment extends BaseFragment implements ProductContract.View, BannerContract.BannerView {
     private static final String subjectCodeKey = "subject_code";
     private static final String subjectNameKey = "subject_name";
     @BindView(R.id.banner)

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 考情分析-科目报告单 Fragment。
  */
-public class ExamSubjectReportFragment extends BaseFragment implements ExamSubjectReportContract.View2 {
+public class ExamSubjectReportFragment extends BaseFragment implements ExamSubjectReportContract.View {
 
     /**
      * Bound fields stay non-private because the view binder assigns them directly on the fragment

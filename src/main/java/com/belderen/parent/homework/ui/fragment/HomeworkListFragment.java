@@ -39,7 +39,7 @@ import java.util.List;
  * One subject's homework list: a report header, then rows grouped under month headers, loaded in
  * pages with pull-to-refresh.
  */
-public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, HomeworkContract.View2 {
+public class HomeworkListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, HomeworkContract.View {
 
     private static final float NO_VALUE_RATE = 0F;
 

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 错题列表 页面
  */
-public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, WrongExerciseContract.View2 {
+public class WrongExerciseFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, WrongExerciseContract.View {
 
     private WrongExerciseAdapter adapter;
     private WrongExerciseContract.Presenter presenter;

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 消息中心-消息列表界面
  */
-public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, MessageContract.View2 {
+public class MessageListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, MessageContract.View {
 
     public static MessageListFragment newInstance(int messageTypeCode) {
 
