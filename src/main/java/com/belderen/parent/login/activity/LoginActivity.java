@@ -10,7 +10,7 @@ import com.belderen.client.library.eventbus.EventCenter;
 import com.belderen.parent.R;
 import com.belderen.parent.app.BelderenApp;
 import com.belderen.parent.base.BaseActivity;
-import com.belderen.parent.login.presenter.LoginPresenter2;
+import com.belderen.parent.login.presenter.PasswordLoginPresenter;
 import com.belderen.parent.login.fragment.LoginFragment;
 import com.belderen.parent.statistics.MeiqiaFeedback;
 import com.belderen.parent.toolbox.util.AppConstants;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity
         }
         // The presenter is not kept in a field. It is built on every initView, for a new or a
         // restored fragment alike.
-        new LoginPresenter2(fragment);
+        new PasswordLoginPresenter(fragment);
     }
 
     @Override

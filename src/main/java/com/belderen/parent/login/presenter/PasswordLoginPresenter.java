@@ -13,11 +13,11 @@ import com.belderen.parent.toolbox.util.CommonUtils;
  * 密码登录: an account with a bound student stores its session and goes home; one without goes
  * on to binding with its token.
  */
-public class LoginPresenter2 implements VerifyContract.VerifyView {
+public class PasswordLoginPresenter implements VerifyContract.VerifyView {
     private final VerifyContract.VerifyPresenter view;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public LoginPresenter2(VerifyContract.VerifyPresenter view) {
+    public PasswordLoginPresenter(VerifyContract.VerifyPresenter view) {
         this.view = view;
         this.view.onResult(this);
     }
