@@ -27,7 +27,6 @@ import com.belderen.parent.rest.BeldeRenAPI;
 import com.belderen.parent.toolbox.util.CommonUtils;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -183,10 +182,10 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                 } catch (Exception e) {
                     handler.sendEmptyMessage(MSG_FAILURE);
                 } finally {
-                    closeQuietly(fos);
-                    closeQuietly(bis);
-                    closeQuietly(is);
-                    closeQuietly(response.errorBody());
+                    CommonUtils.closeQuietly(fos);
+                    CommonUtils.closeQuietly(bis);
+                    CommonUtils.closeQuietly(is);
+                    CommonUtils.closeQuietly(response.errorBody());
                 }
             }
 
@@ -195,14 +194,6 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
                 handler.sendEmptyMessage(MSG_FAILURE);
             }
         });
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
     @Override

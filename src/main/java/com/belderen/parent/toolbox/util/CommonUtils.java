@@ -38,6 +38,7 @@ import com.belderen.parent.toolbox.prefs.UserSessionManager;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -859,6 +860,16 @@ public class CommonUtils {
         String floatStr = String.valueOf(f);
         floatStr = floatStr.charAt(floatStr.length() - 1) == '0' ? floatStr.substring(0, floatStr.length() - 2) : floatStr;
         return floatStr;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static String readAssetFile(String filename, Context context) {

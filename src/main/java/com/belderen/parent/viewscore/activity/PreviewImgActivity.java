@@ -41,10 +41,8 @@ import com.belderen.parent.toolbox.view.MultiTouchViewPager;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -310,20 +308,10 @@ public class PreviewImgActivity extends BaseActivity {
         } catch (Exception e) {
 
         } finally {
-            closeQuietly(fos);
-            closeQuietly(is);
+            CommonUtils.closeQuietly(fos);
+            CommonUtils.closeQuietly(is);
         }
         return success;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
     private void scanMediaFile(String mediaFilePath) {
