@@ -6,9 +6,14 @@ import static com.belderen.parent.viewscore.ScoresTestSupport.loaded;
 import static com.belderen.parent.viewscore.ScoresTestSupport.text;
 import static com.belderen.parent.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,12 +26,17 @@ import com.belderen.parent.R;
 import com.belderen.parent.eResource.ui.activity.OrderDetailActivity;
 import com.belderen.parent.studies.store.StudiesDataManager;
 import com.belderen.parent.studies.ui.activity.StudiesMainActivity;
+import com.belderen.parent.studies.ui.views.SubjectSituationView;
 import com.belderen.parent.toolbox.prefs.UserSessionManager;
 import com.belderen.parent.toolbox.view.ArcProgress;
 import com.belderen.parent.viewscore.ScoresTestSupport;
 import com.belderen.parent.viewscore.activity.ScoreAnalysisActivity;
 
 import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +124,62 @@ public class StudiesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("hui_ke_vip", next.getStringExtra("type"));
+    }
+
+    /** Keeps what the subject chart draws: its lines' colours, its bars and its lowest label baseline. */
+    private static class ChartCanvas extends Canvas {
+        final List<Integer> lineColours = new ArrayList<>();
+        final List<RectF> bars = new ArrayList<>();
+        float lowestText;
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            lineColours.add(paint.getColor());
+        }
+
+        @Override
+        public void drawRect(RectF rect, Paint paint) {
+            bars.add(new RectF(rect));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            lowestText = Math.max(lowestText, y);
+        }
+    }
+
+    private static ChartCanvas draw(SubjectSituationView chart) {
+        ChartCanvas canvas = new ChartCanvas();
+        chart.draw(canvas);
+        return canvas;
+    }
+
+    @Test
+    public void theSubjectChartDrawsItsAxesGreyAndItsBarsAndLabelsInside() {
+        SubjectSituationView chart = page(2).findViewById(R.id.subject_situation_view);
+        draw(chart);
+        int divider = ContextCompat.getColor(activity, R.color.divider);
+        for (int colour : draw(chart).lineColours) {
+            assertEquals(divider, colour);
+        }
+
+        // New groups after the first layout: Music, one letter longer than Math, fits under the chart.
+        List<SubjectSituationView.Group> groups = new ArrayList<>();
+        for (String subject : Arrays.asList("Math", "Music", " ")) {
+            SubjectSituationView.Group group = new SubjectSituationView.Group();
+            group.setLabel(subject);
+            group.addSegment(new SubjectSituationView.Segment());
+            groups.add(group);
+        }
+        chart.setGroups(groups.subList(0, 2));
+        ShadowLooper.idleMainLooper();
+        ChartCanvas drawn = draw(chart);
+        assertTrue(drawn.lowestText <= chart.getHeight());
+        assertTrue(drawn.bars.get(1).left > chart.getWidth() / 2f);
+
+        // A blank label draws no letters.
+        chart.setGroups(groups);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, draw(chart).bars.size());
     }
 }

@@ -149,9 +149,8 @@ public class SubjectSituationView extends View {
         setMeasuredDimension(viewWidth, viewHeight);
 
         log("onMeasure: " + viewHeight);
-        // Layout values depend on the groups and the label orientation, but they are computed only
-        // here. The setters only request a redraw, so chartHeight, groupWidth and barWidth change
-        // on the next measure pass.
+        // Layout values depend on the groups and the label orientation and are computed only here;
+        // setGroups requests a new measure pass.
         calculateLayout();  //计算整个布局
         log("calculate: " + groupWidth + ", " + barWidth + ", " + groupInset + ", " + barSpacing);
     }
@@ -338,6 +337,8 @@ public class SubjectSituationView extends View {
             drawXAxisLabel(canvas, group.getLabel(), i);
         }
         canvas.restore();
+        axisPaint.setStyle(Paint.Style.STROKE);
+        axisPaint.setColor(ContextCompat.getColor(getContext(), R.color.divider));
     }
 
     /**
@@ -379,9 +380,11 @@ public class SubjectSituationView extends View {
      * 竖向逐字绘制横坐标文字
      */
     private void drawVerticalLabel(Canvas canvas, String text, int index) {
-        // Vertical mode needs a label with at least one non-blank character. The first character
-        // is measured for centering, and an empty trimmed label makes substring(0, 1) throw.
+        // The first character is measured for centering; an empty trimmed label draws nothing.
         String item = text.trim();
+        if (item.isEmpty()) {
+            return;
+        }
         //左边距 + Y轴 + 距离右侧的距离 + 每组长度 * index + （每组长度 - 文字宽度）/ 2
         float textLeft = BOTTOM_PADDING + AXIS_GAP + measureYLabelWidth(Y_AXIS_LABELS[4]) +
                 index * groupWidth
@@ -432,9 +435,10 @@ public class SubjectSituationView extends View {
         // 30 give 120 + 36 = 156.
         if (labelOrientation != ORIENTATION_HORIZONTAL) {
             for (Group group : groups) {
-                int temp = !TextUtils.isEmpty(group.label) ? group.label.trim().length() * measureTextHeight("") : 0;
+                int temp = !TextUtils.isEmpty(group.label) ? group.label.trim().length() * measureTextHeight("")
+                        + (group.label.trim().length() - 1) * (int) LABEL_SPACING : 0;
                 if (temp > height) {
-                    height = temp + (group.label.trim().length() - 1) * (int) LABEL_SPACING;
+                    height = temp;
                 }
             }
         }
@@ -455,6 +459,7 @@ public class SubjectSituationView extends View {
             // later changes to it show on the next draw.
             this.groups = groups;
         }
+        requestLayout();
         synchronized (lock) {
             if (Thread.currentThread() != uiThread) {
                 postInvalidate();
