@@ -177,8 +177,7 @@ public final class HtmlImageGetter implements Drawable.Callback, Html.ImageGette
             drawable.setResource(resource);
 
             // Animated resources loop forever (-1), and their invalidations reach the getter
-            // through the tag. Static images clear the tag, after which fromView on this view
-            // returns null.
+            // through the tag, which stays so that a later getter can also clear these loads.
             if (resource.isAnimated()) {
                 final Drawable.Callback callback = (Drawable.Callback) target.getTag(R.id.drawable_callback_tag);
                 if (callback != null) {
@@ -186,8 +185,6 @@ public final class HtmlImageGetter implements Drawable.Callback, Html.ImageGette
                     resource.setLoopCount(-1);
                     resource.start();
                 }
-            } else {
-                target.setTag(R.id.drawable_callback_tag, null);
             }
             // Force a relayout of any text inside the view (including the one the drawable is
             // attached to) now that the image has loaded
