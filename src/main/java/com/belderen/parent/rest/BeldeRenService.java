@@ -26,12 +26,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class BeldeRenService {
 
     private static OkHttpClient sClient;
-    private static String HOST_SSO = host("http://account.app.example/");
-    private static String HOST = host("http://p.app.example/");
-    private static String HOST_IMG = host("http://img.app.example/");
-    private static String HOST_EVALUATE = host("http://evaluate.app.example/");
-    private static String HOST_STATISTICS = host("http://log.stats.example/");
-    public static String HOST_PARENT_COMMUNITY = host("http://jzbbs.app.example/");
+    private static String HOST_SSO = host("https://account.app.example/");
+    private static String HOST = host("https://p.app.example/");
+    private static String HOST_IMG = host("https://img.app.example/");
+    private static String HOST_EVALUATE = host("https://evaluate.app.example/");
+    private static String HOST_STATISTICS = host("https://log.stats.example/");
+    public static String HOST_PARENT_COMMUNITY = host("https://jzbbs.app.example/");
     public static String SHOW_PICTURE_URL = HOST_IMG + "api/show/picture?fileKey=%s&psize=%s";
     public static String SHOW_IMAGE_URL = HOST_IMG + "api/show/image?fileKey=%s";
     public static String SHOW_CODE_KEY_URL = HOST_IMG + "api/generate/authcode?codeKey=%s";
@@ -112,9 +112,9 @@ public class BeldeRenService {
         HOST_SSO = host("http://account.staging.example/");
         HOST = host("http://p.staging.example/");
 
-        HOST_IMG = host("http://img.app.example/");
+        HOST_IMG = host("https://img.app.example/");
         HOST_EVALUATE = host("http://evaluate.staging.example/");
-        HOST_STATISTICS = host("http://log.stats.example/");
+        HOST_STATISTICS = host("https://log.stats.example/");
         HOST_PARENT_COMMUNITY = host("http://jzbbs.staging.example/");
 
         setImageUrl(HOST_IMG);
@@ -124,13 +124,13 @@ public class BeldeRenService {
 
     public static void setRelease() {
         //-------------正式服地址  --------
-        HOST_SSO = host("http://account.app.example/");
-        HOST = host("http://p.app.example/");
+        HOST_SSO = host("https://account.app.example/");
+        HOST = host("https://p.app.example/");
 
-        HOST_IMG = host("http://img.app.example/");
-        HOST_EVALUATE = host("http://evaluate.app.example/");
-        HOST_STATISTICS = host("http://log.stats.example/");
-        HOST_PARENT_COMMUNITY = host("http://jzbbs.app.example/");
+        HOST_IMG = host("https://img.app.example/");
+        HOST_EVALUATE = host("https://evaluate.app.example/");
+        HOST_STATISTICS = host("https://log.stats.example/");
+        HOST_PARENT_COMMUNITY = host("https://jzbbs.app.example/");
 
         setImageUrl(HOST_IMG);
         setCodeKeyUrl(HOST_IMG);

@@ -29,11 +29,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-    private static String accountBaseUrl = host("http://login.alpha.example/");
-    private static String platformBaseUrl = host("http://platform.alpha.example/");
-    private static String imgBaseUrl = host("http://pics.alpha.example/");
-    private static String evaluateBaseUrl = host("http://assess.alpha.example/");
-    private static String bbsBaseUrl = host("http://forum.alpha.example/");
+    private static String accountBaseUrl = host("https://login.alpha.example/");
+    private static String platformBaseUrl = host("https://platform.alpha.example/");
+    private static String imgBaseUrl = host("https://pics.alpha.example/");
+    private static String evaluateBaseUrl = host("https://assess.alpha.example/");
+    private static String bbsBaseUrl = host("https://forum.alpha.example/");
 
     public static String pictureUrl = imgBaseUrl + "api/show/picture?fileKey=%s&psize=%s";
     public static String imageUrl = imgBaseUrl + "api/show/image?fileKey=%s";
@@ -156,7 +156,7 @@ public class RetrofitClient {
     public static void useAlternateServer() {
         accountBaseUrl = host("http://login.beta.example/");
         platformBaseUrl = host("http://platform.beta.example/");
-        imgBaseUrl = host("http://pics.alpha.example/");
+        imgBaseUrl = host("https://pics.alpha.example/");
         evaluateBaseUrl = host("http://assess.beta.example/");
         bbsBaseUrl = host("http://forum.beta.example/");
 
@@ -165,11 +165,11 @@ public class RetrofitClient {
     }
 
     public static void useProductionServer() {
-        accountBaseUrl = host("http://login.alpha.example/");
-        platformBaseUrl = host("http://platform.alpha.example/");
-        imgBaseUrl = host("http://pics.alpha.example/");
-        evaluateBaseUrl = host("http://assess.alpha.example/");
-        bbsBaseUrl = host("http://forum.alpha.example/");
+        accountBaseUrl = host("https://login.alpha.example/");
+        platformBaseUrl = host("https://platform.alpha.example/");
+        imgBaseUrl = host("https://pics.alpha.example/");
+        evaluateBaseUrl = host("https://assess.alpha.example/");
+        bbsBaseUrl = host("https://forum.alpha.example/");
 
         updateImageUrls(imgBaseUrl);
         rebuildBuilders();
