@@ -129,7 +129,7 @@ public class ForceUpgradeDialog extends BaseDialog implements DialogInterface.On
 
     private void downloadApk(String url) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("belderen.server", "http://downloads.example"))
+                .baseUrl(System.getProperty("belderen.server", "https://downloads.example"))
                 .client(new OkHttpClient.Builder()
                         .addNetworkInterceptor(new Interceptor() {
                             @Override
